@@ -1,0 +1,11 @@
+// Stand-in for the engine's per-item statistic.
+package net.minecraft.core.achievement.stat;
+
+public class StatItem extends Stat {
+    public final int itemId;
+
+    public StatItem(String statId, String statName, int itemId) {
+        super(statId, statName);
+        this.itemId = itemId;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the engine's item of the same name.
+package net.minecraft.core.item;
+
+public class JarItem extends Item {
+    public JarItem(String key, String namespaceId, int id) {
+        super(key, namespaceId, id);
+    }
+}

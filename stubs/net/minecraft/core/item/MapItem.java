@@ -1,0 +1,9 @@
+// Stand-in for the engine's item of the same name.
+package net.minecraft.core.item;
+
+public class MapItem extends Item {
+    public MapItem(String key, String namespaceId, int id) {
+        super(key, namespaceId, id);
+        setMaxStackSize(1);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the engine's item of the same name.
+package net.minecraft.core.item;
+
+public class PaintBrushItem extends Item {
+    public PaintBrushItem(String key, String namespaceId, int id) {
+        super(key, namespaceId, id);
+        setMaxStackSize(1);
+        setMaxDamage(64);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the engine's tool item: one to a stack, its material's durability.
+package net.minecraft.core.item.tool;
+
+import net.minecraft.core.item.Item;
+import net.minecraft.core.item.material.ToolMaterial;
+
+public class HoeToolItem extends Item {
+    public HoeToolItem(String key, String namespaceId, int id, ToolMaterial material) {
+        super(key, namespaceId, id);
+        setMaxStackSize(1);
+        setMaxDamage(material.getDurability());
+    }
+}
