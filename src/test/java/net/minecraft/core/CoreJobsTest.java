@@ -9,7 +9,9 @@ import java.io.DataOutputStream;
 import java.util.Random;
 
 import net.minecraft.core.achievement.stat.StatList;
+import net.minecraft.core.block.Block;
 import net.minecraft.core.block.Blocks;
+import net.minecraft.core.block.SaplingBaseBlock;
 import net.minecraft.core.block.ChainlinkFenceBlock;
 import net.minecraft.core.block.DoorPaintedBlock;
 import net.minecraft.core.block.SaplingBirchBlock;
@@ -69,6 +71,12 @@ class CoreJobsTest {
 		world.setBlock(0, 64, 0, Blocks.SAPLING_BIRCH.id);
 		((SaplingBirchBlock) Blocks.SAPLING_BIRCH).growTree(world, 0, 64, 0, new Random(2));
 		assertEquals(Blocks.LOG_BIRCH.id, world.getBlockId(0, 64, 0));
+		for (Block sapling : new Block[]{Blocks.SAPLING_CACAO, Blocks.SAPLING_EUCALYPTUS, Blocks.SAPLING_SHRUB}) {
+			world.setBlock(sapling.id * 20, 64, 0, sapling.id);
+			((SaplingBaseBlock) sapling).growTree(world, sapling.id * 20, 64, 0, new Random(2));
+			assertNotEquals(sapling.id, world.getBlockId(sapling.id * 20, 64, 0));
+		}
+		assertEquals(Blocks.LEAVES_PINE.id, Blocks.LEAVES_PINE.getBreakResult(world, EnumDropCause.SILK_TOUCH, 0, null)[0].itemID);
 	}
 
 	@Test
