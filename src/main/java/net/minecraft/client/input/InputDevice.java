@@ -1,0 +1,6 @@
+package net.minecraft.client.input;
+
+public enum InputDevice {
+	keyboard,
+	mouse
+}

@@ -1,0 +1,4 @@
+package net.minecraft.client.player.controller;
+
+public class PlayerControllerSP extends PlayerController {
+}

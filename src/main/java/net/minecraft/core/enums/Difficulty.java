@@ -1,0 +1,8 @@
+package net.minecraft.core.enums;
+
+public enum Difficulty {
+	PEACEFUL,
+	EASY,
+	NORMAL,
+	HARD
+}

@@ -1,0 +1,7 @@
+package net.minecraft.core.enums;
+
+public enum PlacementMode {
+	DEFAULT,
+	FACING,
+	ADVANCED
+}

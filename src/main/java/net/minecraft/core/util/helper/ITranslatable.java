@@ -1,0 +1,5 @@
+package net.minecraft.core.util.helper;
+
+public interface ITranslatable {
+	String getTranslationKey();
+}

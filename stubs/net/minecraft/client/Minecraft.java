@@ -1,0 +1,181 @@
+// Stand-in for the game's main class, the host that runs this client: it holds the fields that client code
+// reads and switches screens. The parts of the host that draw or talk to servers are plain nested stand-ins.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Screen;
+import net.minecraft.client.gui.hud.IngameHud;
+import net.minecraft.client.gui.subtitles.SubtitleTracker;
+import net.minecraft.client.discord.RichPresenceHandlerThread;
+import net.minecraft.client.entity.player.LocalPlayer;
+import net.minecraft.client.option.GameSettings;
+import net.minecraft.client.player.controller.PlayerController;
+import net.minecraft.client.render.Font;
+import net.minecraft.client.render.LightmapHelper;
+import net.minecraft.client.render.TextureManager;
+import net.minecraft.client.render.texturepack.TexturePackList;
+import net.minecraft.client.sound.SoundEngine;
+import net.minecraft.core.achievement.stat.StatsCounter;
+import net.minecraft.core.net.packet.Packet;
+import net.minecraft.core.util.helper.Side;
+import net.minecraft.core.world.World;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class Minecraft {
+	public static final String VERSION = "client";
+	private static Minecraft instance;
+
+	public final File minecraftDir;
+	public GameSettings gameSettings;
+	public SoundEngine sndManager = new SoundEngine();
+	public TextureManager textureManager;
+	public TexturePackList texturePackList;
+	public Font font;
+	public Screen currentScreen;
+	public World theWorld;
+	public LocalPlayer thePlayer;
+	public PlayerController playerController;
+	public IngameHud ingameHud;
+	public StatsCounter statsCounter = new StatsCounter();
+	public SubtitleTracker subtitleTracker = new SubtitleTracker();
+	public RichPresenceHandlerThread rpcThread;
+	public String session;
+	public boolean hideQuitButton;
+	public boolean running = true;
+	public float hotbarSwapAnimationProgress;
+	public LocalPlayer activeCamera;
+	public final GameWindow gameWindow = new GameWindow();
+	public final ScaledResolution resolution = new ScaledResolution(this.gameWindow);
+	public final RenderGlobal renderGlobal = new RenderGlobal();
+	public final WorldRenderer worldRenderer = new WorldRenderer();
+	public final MouseInput mouseInput = new MouseInput();
+	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final Refreshable mainMenuBackground = new Refreshable();
+	public final Refreshable skinVariantList = new Refreshable();
+	public final DownloadResourcesThread downloadResourcesThread = new DownloadResourcesThread();
+	public final List<Packet> sendQueue = new ArrayList<>();
+
+	public Minecraft(File minecraftDir) {
+		this.minecraftDir = minecraftDir;
+		instance = this;
+		this.ingameHud = new IngameHud(this);
+	}
+
+	public static Minecraft getMinecraft(Object caller) {
+		return instance;
+	}
+
+	public File getMinecraftDir() {
+		return this.minecraftDir;
+	}
+
+	public void displayScreen(Screen screen) {
+		if (this.currentScreen != null) {
+			this.currentScreen.removed();
+		}
+		this.currentScreen = screen;
+		if (screen != null) {
+			screen.opened(this, this.resolution.getScaledWidthScreenCoords(), this.resolution.getScaledHeightScreenCoords());
+		}
+	}
+
+	public void changeWorld(World world, String message) {
+		this.theWorld = world;
+	}
+
+	public boolean isAmbientOcclusionEnabled() {
+		return this.gameSettings.ambientOcclusion.value;
+	}
+
+	public Minecraft getSendQueue() {
+		return this;
+	}
+
+	public void addToSendQueue(Packet packet) {
+		this.sendQueue.add(packet);
+	}
+
+	public void shutdown() {
+		this.running = false;
+	}
+
+	public static class GameWindow {
+		public int width = 854;
+		public int height = 480;
+		public boolean vsync;
+
+		public int getFrequency() {
+			return 60;
+		}
+
+		public int getWidthPixels() {
+			return this.width;
+		}
+
+		public int getHeightPixels() {
+			return this.height;
+		}
+
+		public int getWidthScreenCoords() {
+			return this.width;
+		}
+
+		public int getHeightScreenCoords() {
+			return this.height;
+		}
+
+		public void setVsync(boolean vsync) {
+			this.vsync = vsync;
+		}
+
+		public void updateWindowState() {
+		}
+	}
+
+	public static class RenderGlobal {
+		public float damagePartialTime;
+		public int loads;
+
+		public void loadRenderers() {
+			this.loads++;
+		}
+	}
+
+	public static class WorldRenderer {
+		public final LightmapHelper lightmapHelper = new LightmapHelper();
+	}
+
+	public static class MouseInput {
+		public boolean rawInput;
+
+		public void setRawInput(boolean rawInput) {
+			this.rawInput = rawInput;
+		}
+	}
+
+	public static class ParticleEngine {
+		public void crack(int x, int y, int z, Side side) {
+		}
+	}
+
+	public static class Refreshable {
+		public boolean isEnabled() {
+			return false;
+		}
+
+		public void draw() {
+		}
+
+		public void refresh(List<Throwable> errors) {
+		}
+	}
+
+	public static class DownloadResourcesThread {
+		public boolean downloading;
+		public final AtomicInteger downloadProgress = new AtomicInteger();
+		public int toDownload;
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for the engine's Gui base: the drawing helpers that GUI code calls. Draws nothing; text goes through Font.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.render.Font;
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
+
+public class Gui {
+	public float zLevel;
+
+	public void drawRect(int minX, int minY, int maxX, int maxY, int argb) {
+	}
+
+	public void drawGradientRect(int minX, int minY, int maxX, int maxY, int argbTop, int argbBottom) {
+	}
+
+	public void drawTexturedModalRect(int x, int y, int u, int v, int width, int height) {
+	}
+
+	public void drawTexturedModalRect(int x, int y, int u, int v, int width, int height, double uScale, double vScale) {
+	}
+
+	public void drawGuiIcon(int x, int y, int width, int height, IconCoordinate icon) {
+	}
+
+	public void drawIconTexture(int x, int y, int u, int v, int width, int height, int iconWidth, int iconHeight, IconCoordinate icon) {
+	}
+
+	public void drawString(Font font, String text, int x, int y, int color) {
+		font.drawStringWithShadow(text, x, y, color);
+	}
+
+	public void drawStringNoShadow(Font font, String text, int x, int y, int color) {
+		font.drawString(text, x, y, color);
+	}
+
+	public void drawStringCentered(Font font, String text, int x, int y, int color) {
+		font.drawStringWithShadow(text, x - font.getStringWidth(text) / 2, y, color);
+	}
+
+	public void drawStringCenteredNoShadow(Font font, String text, int x, int y, int color) {
+		font.drawString(text, x - font.getStringWidth(text) / 2, y, color);
+	}
+}

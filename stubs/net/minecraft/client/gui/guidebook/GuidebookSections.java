@@ -1,0 +1,5 @@
+// Stand-in for the engine's GuidebookSections.
+package net.minecraft.client.gui.guidebook;
+
+public class GuidebookSections {
+}

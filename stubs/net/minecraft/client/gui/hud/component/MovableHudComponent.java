@@ -1,0 +1,5 @@
+// Stand-in for the engine's MovableHudComponent.
+package net.minecraft.client.gui.hud.component;
+
+public abstract class MovableHudComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's OptionsCategory.
+package net.minecraft.client.gui.options.components;
+
+public class OptionsCategory {
+}

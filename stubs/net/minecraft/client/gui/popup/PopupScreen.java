@@ -1,0 +1,5 @@
+// Stand-in for the engine's PopupScreen.
+package net.minecraft.client.gui.popup;
+
+public class PopupScreen {
+}

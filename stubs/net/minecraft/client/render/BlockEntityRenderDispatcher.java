@@ -1,0 +1,5 @@
+// Stand-in for the engine's BlockEntityRenderDispatcher.
+package net.minecraft.client.render;
+
+public class BlockEntityRenderDispatcher {
+}

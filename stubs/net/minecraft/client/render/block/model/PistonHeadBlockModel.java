@@ -1,0 +1,5 @@
+// Stand-in for the engine's PistonHeadBlockModel.
+package net.minecraft.client.render.block.model;
+
+public class PistonHeadBlockModel {
+}

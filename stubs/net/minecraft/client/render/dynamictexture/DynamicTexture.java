@@ -1,0 +1,5 @@
+// Stand-in for the engine's DynamicTexture.
+package net.minecraft.client.render.dynamictexture;
+
+public abstract class DynamicTexture {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's DynamicTextureCustom.
+package net.minecraft.client.render.dynamictexture;
+
+public class DynamicTextureCustom {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's DynamicTextureWaterFlow.
+package net.minecraft.client.render.dynamictexture;
+
+public class DynamicTextureWaterFlow {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's DynamicTextureWaterStill.
+package net.minecraft.client.render.dynamictexture;
+
+public class DynamicTextureWaterStill {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's Texture.
+package net.minecraft.client.render.texture;
+
+public class Texture {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's TexturePackList.
+package net.minecraft.client.render.texturepack;
+
+public class TexturePackList {
+}

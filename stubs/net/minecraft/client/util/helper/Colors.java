@@ -1,0 +1,5 @@
+// Stand-in for the engine's Colors.
+package net.minecraft.client.util.helper;
+
+public class Colors {
+}

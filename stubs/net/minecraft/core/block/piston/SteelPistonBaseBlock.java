@@ -1,0 +1,5 @@
+// Stand-in for the engine's SteelPistonBaseBlock.
+package net.minecraft.core.block.piston;
+
+public class SteelPistonBaseBlock {
+}

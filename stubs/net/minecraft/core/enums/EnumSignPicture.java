@@ -1,0 +1,5 @@
+// Stand-in for the engine's EnumSignPicture.
+package net.minecraft.core.enums;
+
+public enum EnumSignPicture {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's EmptyChunk.
+package net.minecraft.core.world.chunk;
+
+public class EmptyChunk {
+}
