@@ -14,6 +14,7 @@ import net.minecraft.client.render.LightmapHelper;
 import net.minecraft.client.render.TextureManager;
 import net.minecraft.client.render.texturepack.TexturePackList;
 import net.minecraft.client.sound.SoundEngine;
+import net.minecraft.core.Global;
 import net.minecraft.core.achievement.stat.StatsCounter;
 import net.minecraft.core.net.packet.Packet;
 import net.minecraft.core.util.helper.Side;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class Minecraft {
+public class Minecraft implements Global.Accessor {
 	public static final String VERSION = "client";
 	private static Minecraft instance;
 
@@ -61,6 +62,7 @@ public class Minecraft {
 	public Minecraft(File minecraftDir) {
 		this.minecraftDir = minecraftDir;
 		instance = this;
+		Global.accessor = this;
 		this.ingameHud = new IngameHud(this);
 	}
 
@@ -84,6 +86,11 @@ public class Minecraft {
 
 	public void changeWorld(World world, String message) {
 		this.theWorld = world;
+	}
+
+	@Override
+	public boolean isFullbrightEnabled() {
+		return false;
 	}
 
 	public boolean isAmbientOcclusionEnabled() {

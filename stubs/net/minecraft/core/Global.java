@@ -1,14 +1,10 @@
-// Stand-in for the engine's global accessor: the flags that renderers ask for.
+// Stand-in for the engine's global accessor: the host that answers the flags renderers ask for.
 package net.minecraft.core;
 
 public class Global {
-	public static final Accessor accessor = new Accessor();
+	public static Accessor accessor;
 
-	public static class Accessor {
-		public boolean fullbright;
-
-		public boolean isFullbrightEnabled() {
-			return this.fullbright;
-		}
+	public interface Accessor {
+		boolean isFullbrightEnabled();
 	}
 }

@@ -65,7 +65,7 @@ public class ButtonElement extends Gui {
 		}
 	}
 
-	protected void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
+	public void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
 	}
 
 	public boolean mouseClicked(Minecraft mc, int mouseX, int mouseY) {

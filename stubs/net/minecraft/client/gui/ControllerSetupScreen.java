@@ -1,5 +1,8 @@
-// Stand-in for the engine's ControllerSetupScreen.
+// Stand-in for the engine's ControllerSetupScreen: a screen that returns to its parent.
 package net.minecraft.client.gui;
 
-public class ControllerSetupScreen {
+public class ControllerSetupScreen extends Screen {
+	public ControllerSetupScreen(Screen parent) {
+		super(parent);
+	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for the engine's HudDesignerScreen.
+// Stand-in for the engine's HudDesignerScreen: a screen that returns to its parent.
 package net.minecraft.client.gui;
 
-public class HudDesignerScreen {
+public class HudDesignerScreen extends Screen {
+	public HudDesignerScreen(Screen parent) {
+		super(parent);
+	}
 }

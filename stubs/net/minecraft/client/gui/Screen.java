@@ -95,7 +95,8 @@ public class Screen extends Gui {
 	protected void buttonReleased(ButtonElement button) {
 	}
 
-	public void add(ButtonElement button) {
+	public <T extends ButtonElement> T add(T button) {
 		this.buttons.add(button);
+		return button;
 	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for the engine's TextureViewerScreen.
+// Stand-in for the engine's TextureViewerScreen: a screen that returns to its parent.
 package net.minecraft.client.gui;
 
-public class TextureViewerScreen {
+public class TextureViewerScreen extends Screen {
+	public TextureViewerScreen(Screen parent) {
+		super(parent);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the engine's ImageParser.
+// Stand-in for the engine's downloaded image filter.
 package net.minecraft.client.render;
 
 public interface ImageParser {

@@ -11,4 +11,8 @@ public class DoorBlock extends Block {
         super(key, namespaceId, id, material);
         this.isTop = isTop;
     }
+
+    public int getRotation(int meta) {
+        return meta & 3;
+    }
 }

@@ -4,9 +4,13 @@ package net.minecraft.core.entity;
 import net.minecraft.core.world.World;
 
 public class FallingBlockEntity extends Entity {
-	public int carriedBlock;
+	public final CarriedBlock carriedBlock = new CarriedBlock();
 
 	public FallingBlockEntity(World world) {
 		super(world);
+	}
+
+	public static class CarriedBlock {
+		public int blockId;
 	}
 }

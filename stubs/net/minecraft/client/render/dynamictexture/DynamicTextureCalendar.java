@@ -1,5 +1,11 @@
-// Stand-in for the engine's DynamicTextureCalendar.
+// Stand-in for the engine's Calendar animation.
 package net.minecraft.client.render.dynamictexture;
 
-public class DynamicTextureCalendar {
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.render.texture.stitcher.TextureRegistry;
+
+public class DynamicTextureCalendar extends DynamicTexture {
+	public DynamicTextureCalendar(Minecraft mc) {
+		super(TextureRegistry.getTexture("minecraft:item/tool_calendar"));
+	}
 }

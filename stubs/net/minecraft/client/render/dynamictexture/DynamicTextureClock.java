@@ -1,5 +1,11 @@
-// Stand-in for the engine's DynamicTextureClock.
+// Stand-in for the engine's Clock animation.
 package net.minecraft.client.render.dynamictexture;
 
-public class DynamicTextureClock {
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.render.texture.stitcher.TextureRegistry;
+
+public class DynamicTextureClock extends DynamicTexture {
+	public DynamicTextureClock(Minecraft mc) {
+		super(TextureRegistry.getTexture("minecraft:item/tool_clock"));
+	}
 }

@@ -1,5 +1,10 @@
-// Stand-in for the engine's DynamicTextureLavaFlowing.
+// Stand-in for the engine's LavaFlowing animation.
 package net.minecraft.client.render.dynamictexture;
 
-public class DynamicTextureLavaFlowing {
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
+
+public class DynamicTextureLavaFlowing extends DynamicTexture {
+	public DynamicTextureLavaFlowing(IconCoordinate texture) {
+		super(texture);
+	}
 }

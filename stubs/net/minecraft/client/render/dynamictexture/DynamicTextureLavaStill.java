@@ -1,5 +1,10 @@
-// Stand-in for the engine's DynamicTextureLavaStill.
+// Stand-in for the engine's LavaStill animation.
 package net.minecraft.client.render.dynamictexture;
 
-public class DynamicTextureLavaStill {
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
+
+public class DynamicTextureLavaStill extends DynamicTexture {
+	public DynamicTextureLavaStill(IconCoordinate texture) {
+		super(texture);
+	}
 }

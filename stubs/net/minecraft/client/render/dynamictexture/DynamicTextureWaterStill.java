@@ -1,5 +1,10 @@
-// Stand-in for the engine's DynamicTextureWaterStill.
+// Stand-in for the engine's WaterStill animation.
 package net.minecraft.client.render.dynamictexture;
 
-public class DynamicTextureWaterStill {
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
+
+public class DynamicTextureWaterStill extends DynamicTexture {
+	public DynamicTextureWaterStill(IconCoordinate texture) {
+		super(texture);
+	}
 }

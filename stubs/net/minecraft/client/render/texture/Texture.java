@@ -1,5 +1,10 @@
-// Stand-in for the engine's Texture.
+// Stand-in for the engine's texture handle.
 package net.minecraft.client.render.texture;
 
-public class Texture {
+public interface Texture {
+	int id();
+
+	void init();
+
+	boolean bind();
 }

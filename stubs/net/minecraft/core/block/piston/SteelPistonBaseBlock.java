@@ -1,5 +1,10 @@
-// Stand-in for the engine's SteelPistonBaseBlock.
+// Stand-in for the engine's steel piston base.
 package net.minecraft.core.block.piston;
 
-public class SteelPistonBaseBlock {
+import net.minecraft.core.block.material.Material;
+
+public class SteelPistonBaseBlock extends PistonBaseBlock {
+    public SteelPistonBaseBlock(String key, String namespaceId, int id, Material material) {
+        super(key, namespaceId, id, material);
+    }
 }

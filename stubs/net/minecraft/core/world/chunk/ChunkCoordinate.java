@@ -1,5 +1,5 @@
-// Stand-in for the engine's ChunkCoordinate.
+// Stand-in for the engine's chunk position key.
 package net.minecraft.core.world.chunk;
 
-public class ChunkCoordinate {
+public record ChunkCoordinate(int x, int z) {
 }

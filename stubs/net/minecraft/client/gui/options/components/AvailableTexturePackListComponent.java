@@ -1,5 +1,19 @@
-// Stand-in for the engine's AvailableTexturePackListComponent.
+// Stand-in for the engine's AvailableTexturePackListComponent: the pack list is the host's; this shows an empty list.
 package net.minecraft.client.gui.options.components;
 
-public class AvailableTexturePackListComponent {
+import net.minecraft.client.Minecraft;
+
+public class AvailableTexturePackListComponent implements OptionsComponent {
+	@Override
+	public void init(Minecraft mc) {
+	}
+
+	@Override
+	public int getHeight() {
+		return 0;
+	}
+
+	@Override
+	public void render(int x, int y, int width, int relativeMouseX, int relativeMouseY) {
+	}
 }

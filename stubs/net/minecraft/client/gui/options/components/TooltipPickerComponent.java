@@ -1,5 +1,10 @@
-// Stand-in for the engine's TooltipPickerComponent.
+// Stand-in for the engine's tooltip style picker: the stepped option row over the styles.
 package net.minecraft.client.gui.options.components;
 
-public class TooltipPickerComponent<T> implements OptionsComponent {
+import net.minecraft.client.option.EnumOption;
+
+public class TooltipPickerComponent<T extends Enum<T>> extends ToggleableOptionComponent<T> {
+	public TooltipPickerComponent(EnumOption<T> option) {
+		super(option);
+	}
 }

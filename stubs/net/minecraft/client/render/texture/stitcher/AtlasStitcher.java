@@ -34,6 +34,10 @@ public class AtlasStitcher {
 	public void init() {
 	}
 
+	public boolean hasMipmaps() {
+		return false;
+	}
+
 	public void bind() {
 	}
 }
