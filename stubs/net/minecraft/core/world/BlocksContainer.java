@@ -16,12 +16,8 @@ public class BlocksContainer implements WorldSource {
         this.world = world;
     }
 
-    private static long key(int x, int y, int z) {
-        return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF);
-    }
-
     public void setBlock(int x, int y, int z, int id, int meta, BlockEntity blockEntity) {
-        this.blocks.put(key(x, y, z), new int[]{id, meta});
+        this.blocks.put(World.key(x, y, z), new int[]{id, meta});
     }
 
     public void clear() {
@@ -34,13 +30,13 @@ public class BlocksContainer implements WorldSource {
 
     @Override
     public int getBlockId(int x, int y, int z) {
-        int[] block = this.blocks.get(key(x, y, z));
+        int[] block = this.blocks.get(World.key(x, y, z));
         return block != null ? block[0] : this.world.getBlockId(x, y, z);
     }
 
     @Override
     public int getBlockMetadata(int x, int y, int z) {
-        int[] block = this.blocks.get(key(x, y, z));
+        int[] block = this.blocks.get(World.key(x, y, z));
         return block != null ? block[1] : this.world.getBlockMetadata(x, y, z);
     }
 }

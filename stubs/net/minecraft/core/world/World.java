@@ -27,7 +27,7 @@ public class World implements WorldSource {
     public Difficulty difficulty = Difficulty.NORMAL;
     private final LevelData levelData = new LevelData();
 
-    private static long key(int x, int y, int z) {
+    static long key(int x, int y, int z) {
         return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF);
     }
 

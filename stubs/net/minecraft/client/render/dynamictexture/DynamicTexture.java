@@ -7,7 +7,6 @@ import net.minecraft.client.render.texture.stitcher.IconCoordinate;
 public class DynamicTexture {
 	public final IconCoordinate targetTexture;
 	public byte[] imageData = new byte[0];
-	public int ticks;
 
 	public DynamicTexture(IconCoordinate targetTexture) {
 		this.targetTexture = targetTexture;
@@ -25,6 +24,5 @@ public class DynamicTexture {
 	}
 
 	public void update() {
-		this.ticks++;
 	}
 }

@@ -26,9 +26,9 @@ public class BlockEntity {
      * Puts a carried entity down on the clicked side; fails where that cell is taken.
      */
     public boolean tryPlace(World world, Player player, int x, int y, int z, Side side, double xHit, double yHit) {
-        int px = x + (side == Side.EAST ? 1 : side == Side.WEST ? -1 : 0);
-        int py = y + (side == Side.TOP ? 1 : side == Side.BOTTOM ? -1 : 0);
-        int pz = z + (side == Side.SOUTH ? 1 : side == Side.NORTH ? -1 : 0);
+        int px = x + side.getOffsetX();
+        int py = y + side.getOffsetY();
+        int pz = z + side.getOffsetZ();
         if (!world.isAirBlock(px, py, pz)) {
             return false;
         }

@@ -27,6 +27,18 @@ public enum Side {
 		return this.axis != Axis.Y;
 	}
 
+	public int getOffsetX() {
+		return this == EAST ? 1 : this == WEST ? -1 : 0;
+	}
+
+	public int getOffsetY() {
+		return this == TOP ? 1 : this == BOTTOM ? -1 : 0;
+	}
+
+	public int getOffsetZ() {
+		return this == SOUTH ? 1 : this == NORTH ? -1 : 0;
+	}
+
 	public Side getOpposite() {
 		return values()[this.ordinal() ^ 1];
 	}

@@ -111,10 +111,7 @@ public abstract class BlockModel<T extends Block> {
 		WorldSource world = renderBlocks.blockAccess;
 		boolean drawn = false;
 		for (Side side : Side.values()) {
-			int nx = x + (side == Side.EAST ? 1 : side == Side.WEST ? -1 : 0);
-			int ny = y + (side == Side.TOP ? 1 : side == Side.BOTTOM ? -1 : 0);
-			int nz = z + (side == Side.SOUTH ? 1 : side == Side.NORTH ? -1 : 0);
-			if ((renderBlocks.renderBitMask & 1 << side.getId()) != 0 || !this.shouldSideBeRendered(world, nx, ny, nz, side.getId())) {
+			if ((renderBlocks.renderBitMask & 1 << side.getId()) != 0 || !this.shouldSideBeRendered(world, x + side.getOffsetX(), y + side.getOffsetY(), z + side.getOffsetZ(), side.getId())) {
 				continue;
 			}
 			IconCoordinate texture = this.getBlockTexture(world, x, y, z, side);
