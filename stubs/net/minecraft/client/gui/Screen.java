@@ -2,6 +2,7 @@
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.input.controller.ControllerInput;
 import net.minecraft.client.render.Font;
 
 import java.util.ArrayList;
@@ -43,6 +44,9 @@ public class Screen extends Gui {
 	}
 
 	public void removed() {
+	}
+
+	public void guiSpecificControllerInput(ControllerInput controller) {
 	}
 
 	public boolean isPauseScreen() {

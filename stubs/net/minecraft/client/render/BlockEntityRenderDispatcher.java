@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.client.render.blockentity.BlockEntityRenderer;
+import net.minecraft.client.render.tessellator.Tessellator;
 import net.minecraft.core.block.entity.BlockEntity;
 
 public class BlockEntityRenderDispatcher {
@@ -13,6 +14,13 @@ public class BlockEntityRenderDispatcher {
 
 	public void addRenderer(Class<? extends BlockEntity> type, BlockEntityRenderer<?> renderer) {
 		this.renderers.put(type, renderer);
+	}
+
+	public void renderTileEntity(Tessellator tessellator, BlockEntity blockEntity, double x, double y, double z, float partialTick) {
+		BlockEntityRenderer<BlockEntity> renderer = this.getRenderer(blockEntity);
+		if (renderer != null) {
+			renderer.doRender(tessellator, blockEntity, x, y, z, partialTick);
+		}
 	}
 
 	@SuppressWarnings("unchecked")

@@ -12,8 +12,8 @@ public class LightmapHelper {
 		return skyLight << 4 | blockLight;
 	}
 
-	public static int getOverbrightLightmapCoord() {
-		return 0xF0;
+	public static int getOverbrightLightmapCoord(int skyLight) {
+		return getLightmapCoord(skyLight, 15);
 	}
 
 	public void setup() {

@@ -17,6 +17,10 @@ public class RenderBlocks {
 	public int renderBitMask;
 	public int uvRotateBottom, uvRotateTop, uvRotateNorth, uvRotateSouth, uvRotateWest, uvRotateEast;
 
+	public RenderBlocks() {
+		this(null);
+	}
+
 	public RenderBlocks(WorldSource blockAccess) {
 		this.blockAccess = blockAccess;
 	}

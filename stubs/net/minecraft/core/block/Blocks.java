@@ -3,6 +3,7 @@
 package net.minecraft.core.block;
 
 import net.minecraft.core.block.material.Material;
+import net.minecraft.core.block.piston.PistonHeadBlock;
 import net.minecraft.core.item.Item;
 
 public final class Blocks {
@@ -169,8 +170,8 @@ public final class Blocks {
         NETHERRACK = new Block("netherrack", "minecraft:block/netherrack", 64, Material.stone);
         OBSIDIAN = new Block("obsidian", "minecraft:block/obsidian", 65, Material.stone);
         PERMAFROST = new Block("permafrost", "minecraft:block/permafrost", 66, Material.stone);
-        PISTON_HEAD = new Block("piston.head", "minecraft:block/piston_head", 67, Material.dirt);
-        PISTON_HEAD_STEEL = new Block("piston.head.steel", "minecraft:block/piston_head_steel", 68, Material.dirt);
+        PISTON_HEAD = new PistonHeadBlock("piston.head", "minecraft:block/piston_head", 67, Material.dirt);
+        PISTON_HEAD_STEEL = new PistonHeadBlock("piston.head.steel", "minecraft:block/piston_head_steel", 68, Material.dirt);
         PLANKS_OAK = new Block("planks.oak", "minecraft:block/planks_oak", 69, Material.dirt);
         PUMPKIN_PIE = new Block("pumpkin.pie", "minecraft:block/pumpkin_pie", 70, Material.dirt);
         REPEATER_IDLE = new Block("repeater.idle", "minecraft:block/repeater_idle", 71, Material.dirt);

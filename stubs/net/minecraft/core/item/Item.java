@@ -1,8 +1,10 @@
 // Stand-in for the engine's base item: its registry by id, key, tags, stack size, durability, container item and stats.
 package net.minecraft.core.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -89,6 +91,17 @@ public class Item {
         stats.put(name, stat);
         StatList.register(stat);
         return stat;
+    }
+
+    /** Every item's stat of this name, in id order. */
+    public static List<Stat> getStats(String name) {
+        List<Stat> list = new ArrayList<>();
+        for (Item item : itemsList) {
+            if (item != null && item.stats.containsKey(name)) {
+                list.add(item.stats.get(name));
+            }
+        }
+        return list;
     }
 
     public Stat getStat(String name) {

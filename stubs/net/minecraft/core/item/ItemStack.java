@@ -2,10 +2,14 @@
 package net.minecraft.core.item;
 
 import net.minecraft.core.block.Block;
+import net.minecraft.core.entity.player.Player;
+import net.minecraft.core.util.helper.Side;
+import net.minecraft.core.world.World;
 
 public class ItemStack {
     public int itemID;
     public int stackSize;
+    public int animationsToGo;
     private int metadata;
 
     public ItemStack(int itemID, int stackSize, int metadata) {
@@ -48,5 +52,17 @@ public class ItemStack {
 
     public void setMetadata(int metadata) {
         this.metadata = metadata;
+    }
+
+    public boolean beforeDestroyBlock(World world, int blockId, int x, int y, int z, Side side, Player player) {
+        return true;
+    }
+
+    public ItemStack useItemRightClick(World world, Player player) {
+        return this;
+    }
+
+    public boolean useItem(Player player, World world, int x, int y, int z, Side side, double xPlaced, double yPlaced) {
+        return false;
     }
 }

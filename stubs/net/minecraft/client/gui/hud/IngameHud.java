@@ -16,6 +16,7 @@ public class IngameHud extends Gui {
 
 	public IngameHud(Minecraft mc) {
 		this.mc = mc;
+		this.heldItemTooltipElement = new TooltipElement(mc);
 	}
 
 	public void addChatMessage(String message) {

@@ -1,5 +1,7 @@
-// Stand-in for the engine's statistic: an id and a translation key.
+// Stand-in for the engine's statistic: an id and a translation key, shown as its translated name and plain count.
 package net.minecraft.core.achievement.stat;
+
+import net.minecraft.core.lang.I18n;
 
 public class Stat {
     public final String statId;
@@ -8,5 +10,13 @@ public class Stat {
     public Stat(String statId, String statName) {
         this.statId = statId;
         this.statName = statName;
+    }
+
+    public String getStatName() {
+        return I18n.getInstance().translateKey(this.statName);
+    }
+
+    public String getFormattedValue(int value) {
+        return String.valueOf(value);
     }
 }

@@ -8,11 +8,13 @@ import java.util.Map;
 
 public class StatList {
     public static final List<Stat> allStats = new ArrayList<>();
+    public static final List<Stat> basicStats = new ArrayList<>();
     public static final List<Stat> usedItemStats = new ArrayList<>();
     public static final Map<String, Stat> statsById = new HashMap<>();
 
     public static void initReplaceMap() {
         allStats.clear();
+        basicStats.clear();
         usedItemStats.clear();
         statsById.clear();
     }
@@ -20,5 +22,9 @@ public class StatList {
     public static void register(Stat stat) {
         allStats.add(stat);
         statsById.put(stat.statId, stat);
+    }
+
+    public static List<Stat> getAllStats() {
+        return allStats;
     }
 }

@@ -7,6 +7,12 @@ public enum DyeColor {
 
     public final int blockMeta = ordinal();
     public final int itemMeta = 15 - ordinal();
+    public final int id = ordinal();
+    public final String colorID = name().toLowerCase();
+
+    public static DyeColor[] blockOrderedColors() {
+        return values();
+    }
 
     public static DyeColor colorFromBlockMeta(int meta) {
         return values()[meta & 0xF];

@@ -1,5 +1,50 @@
-// Stand-in for the engine's SearchSection.
+// Stand-in for the engine's search section: the search page, then the registered recipes that match the query, six to a page.
 package net.minecraft.client.gui.guidebook.search;
 
-public class SearchSection {
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.gui.guidebook.GuidebookPage;
+import net.minecraft.client.gui.guidebook.GuidebookSection;
+import net.minecraft.client.gui.guidebook.RecipePage;
+import net.minecraft.client.gui.guidebook.SearchableGuidebookSection;
+import net.minecraft.core.block.Blocks;
+import net.minecraft.core.data.registry.Registries;
+import net.minecraft.core.data.registry.recipe.RecipeGroup;
+import net.minecraft.core.data.registry.recipe.RecipeNamespace;
+import net.minecraft.core.data.registry.recipe.SearchQuery;
+import net.minecraft.core.item.ItemStack;
+
+public class SearchSection extends GuidebookSection implements SearchableGuidebookSection {
+    private final SearchPage searchPage = new SearchPage(this);
+
+    public SearchSection() {
+        super("guidebook.section.search", new ItemStack(Blocks.WORKBENCH), 0xFFB0B0B0, 0xFFFFFFFF);
+        this.pages.addAll(this.searchPages(SearchQuery.resolve("")));
+    }
+
+    @Override
+    public List<GuidebookPage> searchPages(SearchQuery query) {
+        List<GuidebookPage> result = new ArrayList<>();
+        result.add(this.searchPage);
+        RecipePage page = null;
+        if (Registries.RECIPES != null) {
+            for (RecipeNamespace namespace : Registries.RECIPES) {
+                for (RecipeGroup<?> group : namespace) {
+                    for (Object recipe : group) {
+                        String name = Registries.RECIPES.getKey(namespace) + ":" + namespace.getKey(group) + "/" + ((RecipeGroup<Object>) group).getKey(recipe);
+                        if (!query.matches(name)) {
+                            continue;
+                        }
+                        if (page == null || page.recipes.size() == RecipePage.RECIPES_PER_PAGE) {
+                            page = new RecipePage(this);
+                            result.add(page);
+                        }
+                        page.recipes.add(name);
+                    }
+                }
+            }
+        }
+        return result;
+    }
 }
