@@ -1,7 +1,9 @@
 // Stand-in for the game's main class, the host that runs this client: it holds the fields that client code
-// reads and switches screens. The parts of the host that draw or talk to servers are plain nested stand-ins.
+// reads and switches screens; main opens the window and runs the frame loop. The parts of the host that draw
+// or talk to servers are plain nested stand-ins.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.MainMenuScreen;
 import net.minecraft.client.gui.Screen;
 import net.minecraft.client.gui.hud.IngameHud;
 import net.minecraft.client.gui.subtitles.SubtitleTracker;
@@ -16,9 +18,18 @@ import net.minecraft.client.render.texturepack.TexturePackList;
 import net.minecraft.client.sound.SoundEngine;
 import net.minecraft.core.Global;
 import net.minecraft.core.achievement.stat.StatsCounter;
+import net.minecraft.core.block.Blocks;
+import net.minecraft.core.item.Items;
 import net.minecraft.core.net.packet.Packet;
 import net.minecraft.core.util.helper.Side;
 import net.minecraft.core.world.World;
+
+import org.lwjgl.LWJGLException;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.GL11;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,6 +75,79 @@ public class Minecraft implements Global.Accessor {
 		instance = this;
 		Global.accessor = this;
 		this.ingameHud = new IngameHud(this);
+	}
+
+	/** Starts the client: the data folder is the first argument, else the "client.dir" setting, else ./run. */
+	public static void main(String[] args) throws LWJGLException {
+		File dir = new File(args.length > 0 ? args[0] : System.getProperty("client.dir", "run"));
+		dir.mkdirs();
+		Minecraft mc = new Minecraft(dir);
+		Display.setDisplayMode(new DisplayMode(mc.gameWindow.width, mc.gameWindow.height));
+		Display.setTitle("Client");
+		Display.create();
+		mc.startGame();
+		mc.run();
+		Display.destroy();
+		mc.sndManager.destroy();
+		System.exit(0);
+	}
+
+	/** The host's set-up before the first frame: blocks and items, settings, textures, font, sound and the main menu. */
+	public void startGame() {
+		Blocks.init();
+		Items.init();
+		this.texturePackList = new TexturePackList();
+		this.gameSettings = new GameSettings(this, this.minecraftDir);
+		this.textureManager = new TextureManager(this, this.texturePackList, this.gameSettings);
+		this.font = new Font(this, this.gameSettings, this.textureManager);
+		this.sndManager.init(this.gameSettings);
+		this.displayScreen(new MainMenuScreen());
+	}
+
+	/** Twenty ticks a second; each frame hands mouse and key events to the current screen and draws it, until quit. */
+	private void run() {
+		long lastTick = System.currentTimeMillis();
+		int mx = 0, my = 0;
+		while (this.running && !Display.isCloseRequested()) {
+			if (this.currentScreen == null) {
+				this.displayScreen(new MainMenuScreen());
+			}
+			int width = this.resolution.getScaledWidthScreenCoords();
+			int height = this.resolution.getScaledHeightScreenCoords();
+			for (; System.currentTimeMillis() - lastTick >= 50; lastTick += 50) {
+				if (this.currentScreen != null) {
+					this.currentScreen.tick();
+				}
+				this.sndManager.tick();
+			}
+			while (Mouse.next() && this.currentScreen != null) {
+				mx = Mouse.getEventX() * width / Display.getWidth();
+				my = height - Mouse.getEventY() * height / Display.getHeight() - 1;
+				if (Mouse.getEventButton() >= 0 && Mouse.getEventButtonState()) {
+					this.currentScreen.mouseClicked(mx, my, Mouse.getEventButton());
+				} else if (Mouse.getEventButton() >= 0) {
+					this.currentScreen.mouseReleased(mx, my, Mouse.getEventButton());
+				}
+			}
+			while (Keyboard.next() && this.currentScreen != null) {
+				if (Keyboard.getEventKeyState()) {
+					this.currentScreen.keyPressed(Keyboard.getEventCharacter(), Keyboard.getEventKey(), mx, my);
+				}
+			}
+			GL11.glViewport(0, 0, Display.getWidth(), Display.getHeight());
+			GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+			GL11.glMatrixMode(GL11.GL_PROJECTION);
+			GL11.glLoadIdentity();
+			GL11.glOrtho(0, width, height, 0, 1000, 3000);
+			GL11.glMatrixMode(GL11.GL_MODELVIEW);
+			GL11.glLoadIdentity();
+			GL11.glTranslatef(0, 0, -2000);
+			if (this.currentScreen != null) {
+				this.currentScreen.render(mx, my, (System.currentTimeMillis() - lastTick) / 50.0F);
+			}
+			Display.update();
+			Display.sync(60);
+		}
 	}
 
 	public static Minecraft getMinecraft(Object caller) {

@@ -61,6 +61,8 @@ public class ButtonElement extends Gui {
 
 	public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 		if (this.visible) {
+			int state = this.getButtonState(this.isHovered(mouseX, mouseY));
+			this.drawRect(this.xPosition, this.yPosition, this.xPosition + this.width, this.yPosition + this.height, 0xFF303030 + state * 0x303030);
 			this.mouseDragged(mc, mouseX, mouseY);
 		}
 	}

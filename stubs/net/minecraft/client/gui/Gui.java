@@ -1,13 +1,24 @@
-// Stand-in for the engine's Gui base: the drawing helpers that GUI code calls. Draws nothing; text goes through Font.
+// Stand-in for the engine's Gui base: the drawing helpers that GUI code calls. Only drawRect draws, a plain
+// coloured box once a window exists; text goes through Font.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.render.Font;
 import net.minecraft.client.render.texture.stitcher.IconCoordinate;
 
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
+
 public class Gui {
 	public float zLevel;
 
 	public void drawRect(int minX, int minY, int maxX, int maxY, int argb) {
+		if (Display.isCreated()) {
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glColor4f((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);
+			GL11.glRecti(minX, minY, maxX, maxY);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+		}
 	}
 
 	public void drawGradientRect(int minX, int minY, int maxX, int maxY, int argbTop, int argbBottom) {
