@@ -101,6 +101,8 @@ public class Minecraft implements Global.Accessor {
 		this.textureManager = new TextureManager(this, this.texturePackList, this.gameSettings);
 		this.font = new Font(this, this.gameSettings, this.textureManager);
 		this.sndManager.init(this.gameSettings);
+		// The camera that sounds are heard from stands at the origin until a world is joined.
+		this.activeCamera = new LocalPlayer(this, null, this.session, 0);
 		this.displayScreen(new MainMenuScreen());
 	}
 
@@ -123,9 +125,10 @@ public class Minecraft implements Global.Accessor {
 			while (Mouse.next() && this.currentScreen != null) {
 				mx = Mouse.getEventX() * width / Display.getWidth();
 				my = height - Mouse.getEventY() * height / Display.getHeight() - 1;
-				if (Mouse.getEventButton() >= 0 && Mouse.getEventButtonState()) {
+				if (Mouse.getEventButtonState()) {
 					this.currentScreen.mouseClicked(mx, my, Mouse.getEventButton());
-				} else if (Mouse.getEventButton() >= 0) {
+				} else {
+					// A move without a button arrives as a release of button -1.
 					this.currentScreen.mouseReleased(mx, my, Mouse.getEventButton());
 				}
 			}
