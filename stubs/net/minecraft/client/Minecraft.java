@@ -39,6 +39,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class Minecraft implements Global.Accessor {
 	public static final String VERSION = "client";
 	private static Minecraft instance;
+	/** Set once main has opened the window; until then nothing touches OpenGL or loads LWJGL's natives. */
+	public static boolean windowCreated;
 
 	public final File minecraftDir;
 	public GameSettings gameSettings;
@@ -85,6 +87,7 @@ public class Minecraft implements Global.Accessor {
 		Display.setDisplayMode(new DisplayMode(mc.gameWindow.width, mc.gameWindow.height));
 		Display.setTitle("Client");
 		Display.create();
+		windowCreated = true;
 		mc.startGame();
 		mc.run();
 		Display.destroy();

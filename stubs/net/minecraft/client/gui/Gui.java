@@ -2,17 +2,17 @@
 // coloured box once a window exists; text goes through Font.
 package net.minecraft.client.gui;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.render.Font;
 import net.minecraft.client.render.texture.stitcher.IconCoordinate;
 
-import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
 public class Gui {
 	public float zLevel;
 
 	public void drawRect(int minX, int minY, int maxX, int maxY, int argb) {
-		if (Display.isCreated()) {
+		if (Minecraft.windowCreated) {
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glColor4f((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);

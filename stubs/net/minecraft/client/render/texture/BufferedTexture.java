@@ -6,9 +6,9 @@ import java.awt.image.BufferedImage;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.client.GLAllocation;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.helper.Textures;
 
-import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
 public class BufferedTexture implements Texture {
@@ -18,7 +18,7 @@ public class BufferedTexture implements Texture {
 
 	public BufferedTexture(BufferedImage image, boolean blur, boolean clamp, boolean mipmap) {
 		this.image = image;
-		this.id = Display.isCreated() ? GLAllocation.generateTexture() : ids.getAndIncrement();
+		this.id = Minecraft.windowCreated ? GLAllocation.generateTexture() : ids.getAndIncrement();
 		this.init();
 	}
 
@@ -38,7 +38,7 @@ public class BufferedTexture implements Texture {
 
 	@Override
 	public boolean bind() {
-		if (!Display.isCreated()) {
+		if (!Minecraft.windowCreated) {
 			return false;
 		}
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.id);
