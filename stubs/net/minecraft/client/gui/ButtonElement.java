@@ -70,8 +70,9 @@ public class ButtonElement extends Gui {
 	public void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
 	}
 
+	/** A hidden button is not drawn but still takes clicks, as the main menu's corner debug button needs. */
 	public boolean mouseClicked(Minecraft mc, int mouseX, int mouseY) {
-		return this.enabled && this.visible && this.isHovered(mouseX, mouseY);
+		return this.enabled && this.isHovered(mouseX, mouseY);
 	}
 
 	public void mouseReleased(int mouseX, int mouseY) {

@@ -35,6 +35,14 @@ class ClientStartTest {
 	}
 
 	@Test
+	void hiddenCornerButtonOpensTheDebugPage() {
+		Minecraft mc = new Minecraft(dir);
+		mc.startGame();
+		mc.currentScreen.mouseClicked(mc.currentScreen.width - 4, mc.currentScreen.height - 4, 0);
+		assertInstanceOf(OptionsScreen.class, mc.currentScreen);
+	}
+
+	@Test
 	void quitButtonStopsTheLoop() {
 		Minecraft mc = new Minecraft(dir);
 		mc.startGame();
