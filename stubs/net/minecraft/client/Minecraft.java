@@ -79,11 +79,15 @@ public class Minecraft implements Global.Accessor {
 		this.ingameHud = new IngameHud(this);
 	}
 
-	/** Starts the client: the data folder is the first argument, else the "client.dir" setting, else ./run. */
+	/**
+	 * Starts the client: the data folder is the first argument, else the "client.dir" setting, else ./run; a second
+	 * argument is the player's name, the session that multiplayer needs (there is no sign-in).
+	 */
 	public static void main(String[] args) throws LWJGLException {
 		File dir = new File(args.length > 0 ? args[0] : System.getProperty("client.dir", "run"));
 		dir.mkdirs();
 		Minecraft mc = new Minecraft(dir);
+		mc.session = args.length > 1 ? args[1] : null;
 		Display.setDisplayMode(new DisplayMode(mc.gameWindow.width, mc.gameWindow.height));
 		Display.setTitle("Client");
 		Display.create();
