@@ -1,13 +1,11 @@
-// Stand-in for the engine's guidebook section: a name, a tab icon, tab colours and its pages.
+// Stand-in for the engine's guidebook section: a name, a tab icon, tab colours, and the pages a section gives.
 package net.minecraft.client.gui.guidebook;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.item.ItemStack;
 
 public abstract class GuidebookSection {
-    protected final List<GuidebookPage> pages = new ArrayList<>();
     private final String translationKey;
     private final ItemStack tabIcon;
     private final int backgroundColor;
@@ -20,9 +18,7 @@ public abstract class GuidebookSection {
         this.foregroundColor = foregroundColor;
     }
 
-    public List<GuidebookPage> getPages() {
-        return this.pages;
-    }
+    public abstract List<GuidebookPage> getPages();
 
     public String getTranslationKey() {
         return this.translationKey;

@@ -20,7 +20,12 @@ public class SearchSection extends GuidebookSection implements SearchableGuidebo
 
     public SearchSection() {
         super("guidebook.section.search", new ItemStack(Blocks.WORKBENCH), 0xFFB0B0B0, 0xFFFFFFFF);
-        this.pages.addAll(this.searchPages(SearchQuery.resolve("")));
+    }
+
+    /** Without a query every registered recipe is listed, as registered now. */
+    @Override
+    public List<GuidebookPage> getPages() {
+        return this.searchPages(SearchQuery.resolve(""));
     }
 
     @Override
@@ -31,8 +36,9 @@ public class SearchSection extends GuidebookSection implements SearchableGuidebo
         if (Registries.RECIPES != null) {
             for (RecipeNamespace namespace : Registries.RECIPES) {
                 for (RecipeGroup<?> group : namespace) {
+                    String prefix = Registries.RECIPES.getKey(namespace) + ":" + namespace.getKey(group) + "/";
                     for (Object recipe : group) {
-                        String name = Registries.RECIPES.getKey(namespace) + ":" + namespace.getKey(group) + "/" + ((RecipeGroup<Object>) group).getKey(recipe);
+                        String name = prefix + ((RecipeGroup<Object>) group).getKey(recipe);
                         if (!query.matches(name)) {
                             continue;
                         }

@@ -69,12 +69,9 @@ public abstract class BlockModel<T extends Block> {
 
 	public void renderBlockOnInventory(Tessellator tessellator, int metadata, float brightness, float alpha, @Nullable Integer lightmapCoord) {
 		tessellator.setColorOpaque_F(brightness, brightness, brightness);
-		this.renderBottomFace(tessellator, this.block, 0.0D, 0.0D, 0.0D, this.getBlockTextureFromSideAndMetadata(Side.BOTTOM, metadata));
-		this.renderTopFace(tessellator, this.block, 0.0D, 0.0D, 0.0D, this.getBlockTextureFromSideAndMetadata(Side.TOP, metadata));
-		this.renderNorthFace(tessellator, this.block, 0.0D, 0.0D, 0.0D, this.getBlockTextureFromSideAndMetadata(Side.NORTH, metadata));
-		this.renderSouthFace(tessellator, this.block, 0.0D, 0.0D, 0.0D, this.getBlockTextureFromSideAndMetadata(Side.SOUTH, metadata));
-		this.renderWestFace(tessellator, this.block, 0.0D, 0.0D, 0.0D, this.getBlockTextureFromSideAndMetadata(Side.WEST, metadata));
-		this.renderEastFace(tessellator, this.block, 0.0D, 0.0D, 0.0D, this.getBlockTextureFromSideAndMetadata(Side.EAST, metadata));
+		for (Side side : Side.values()) {
+			this.renderFace(tessellator, this.block, side, 0.0D, 0.0D, 0.0D, this.getBlockTextureFromSideAndMetadata(side, metadata));
+		}
 	}
 
 	/**
@@ -114,18 +111,21 @@ public abstract class BlockModel<T extends Block> {
 			if ((renderBlocks.renderBitMask & 1 << side.getId()) != 0 || !this.shouldSideBeRendered(world, x + side.getOffsetX(), y + side.getOffsetY(), z + side.getOffsetZ(), side.getId())) {
 				continue;
 			}
-			IconCoordinate texture = this.getBlockTexture(world, x, y, z, side);
-			switch (side) {
-				case BOTTOM -> this.renderBottomFace(tessellator, block, x, y, z, texture);
-				case TOP -> this.renderTopFace(tessellator, block, x, y, z, texture);
-				case NORTH -> this.renderNorthFace(tessellator, block, x, y, z, texture);
-				case SOUTH -> this.renderSouthFace(tessellator, block, x, y, z, texture);
-				case WEST -> this.renderWestFace(tessellator, block, x, y, z, texture);
-				case EAST -> this.renderEastFace(tessellator, block, x, y, z, texture);
-			}
+			this.renderFace(tessellator, block, side, x, y, z, this.getBlockTexture(world, x, y, z, side));
 			drawn = true;
 		}
 		return drawn;
+	}
+
+	private void renderFace(Tessellator tessellator, Block block, Side side, double x, double y, double z, IconCoordinate texture) {
+		switch (side) {
+			case BOTTOM -> this.renderBottomFace(tessellator, block, x, y, z, texture);
+			case TOP -> this.renderTopFace(tessellator, block, x, y, z, texture);
+			case NORTH -> this.renderNorthFace(tessellator, block, x, y, z, texture);
+			case SOUTH -> this.renderSouthFace(tessellator, block, x, y, z, texture);
+			case WEST -> this.renderWestFace(tessellator, block, x, y, z, texture);
+			case EAST -> this.renderEastFace(tessellator, block, x, y, z, texture);
+		}
 	}
 
 	private void face(Tessellator tessellator, IconCoordinate texture, double[] corners, double u0, double u1, double v0, double v1) {
