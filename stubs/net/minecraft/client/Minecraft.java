@@ -19,10 +19,14 @@ import net.minecraft.client.sound.SoundEngine;
 import net.minecraft.core.Global;
 import net.minecraft.core.achievement.stat.StatsCounter;
 import net.minecraft.core.block.Blocks;
+import net.minecraft.core.data.registry.Registries;
 import net.minecraft.core.item.Items;
 import net.minecraft.core.net.packet.Packet;
 import net.minecraft.core.util.helper.Side;
 import net.minecraft.core.world.World;
+import net.minecraft.datagen.SmeltingGenerator;
+import net.minecraft.datagen.TrommelGenerator;
+import net.minecraft.datagen.WorkbenchGenerator;
 
 import org.lwjgl.LWJGLException;
 import org.lwjgl.input.Keyboard;
@@ -99,10 +103,14 @@ public class Minecraft implements Global.Accessor {
 		System.exit(0);
 	}
 
-	/** The host's set-up before the first frame: blocks and items, settings, textures, font, sound and the main menu. */
+	/** The host's set-up before the first frame: blocks, items and recipes, settings, textures, font, sound and the main menu. */
 	public void startGame() {
 		Blocks.init();
 		Items.init();
+		new Registries();
+		WorkbenchGenerator.generate();
+		SmeltingGenerator.generate();
+		TrommelGenerator.generate();
 		this.texturePackList = new TexturePackList();
 		this.gameSettings = new GameSettings(this, this.minecraftDir);
 		this.textureManager = new TextureManager(this, this.texturePackList, this.gameSettings);

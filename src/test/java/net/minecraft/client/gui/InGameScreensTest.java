@@ -26,9 +26,6 @@ import net.minecraft.core.enums.EnumSignPicture;
 import net.minecraft.core.item.Items;
 import net.minecraft.core.net.packet.SignUpdatePacket;
 import net.minecraft.core.world.World;
-import net.minecraft.datagen.SmeltingGenerator;
-import net.minecraft.datagen.TrommelGenerator;
-import net.minecraft.datagen.WorkbenchGenerator;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -120,11 +117,8 @@ class InGameScreensTest {
 
 	@Test
 	void guidebookTurnsPagesAndItsSearchRebuildsTheRecipePages() {
-		new Registries();
-		WorkbenchGenerator.generate();
-		SmeltingGenerator.generate();
-		TrommelGenerator.generate();
 		int all = Registries.RECIPES.getAllRecipes().size();
+		assertEquals(57, all);
 		GuidebookScreen book = new GuidebookScreen(null);
 		mc.displayScreen(book);
 		PageManager pages = GuidebookScreen.getPageManager();
@@ -140,11 +134,12 @@ class InGameScreensTest {
 		pages.offsetPage(-2);
 
 		SearchPage.searchField.setFocused(true);
-		type("furnace");
-		assertEquals("furnace", PageManager.searchQuery.text);
-		int furnace = recipeCount();
-		assertTrue(furnace > 0 && furnace < all, furnace + " of " + all);
-		for (int i = 0; i < 7; i++) {
+		type("glass");
+		assertEquals("glass", PageManager.searchQuery.text);
+		List<GuidebookPage> found = pages.getPages();
+		assertEquals(2, found.size());
+		assertEquals(List.of("minecraft:furnace/sand_to_glass", "minecraft:blast_furnace/sand_to_glass"), ((RecipePage) found.get(1)).recipes);
+		for (int i = 0; i < 5; i++) {
 			mc.currentScreen.keyPressed((char) 0, Keyboard.KEY_BACK, 0, 0);
 		}
 		assertEquals("", PageManager.searchQuery.text);
