@@ -14,7 +14,9 @@ public class Gui {
 	public void drawRect(int minX, int minY, int maxX, int maxY, int argb) {
 		if (Minecraft.windowCreated) {
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
+			GL11.glDisable(GL11.GL_CULL_FACE);
 			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glColor4f((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);
 			GL11.glRecti(minX, minY, maxX, maxY);
 			GL11.glEnable(GL11.GL_TEXTURE_2D);
