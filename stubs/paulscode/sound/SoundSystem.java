@@ -1,4 +1,4 @@
-// Stand-in for paulscode's SoundSystem: keeps each source's state (url, position, volume, pitch, playing) and the
+// Stand-in for paulscode's SoundSystem: keeps each source's state (url, position, attenuation, volume, pitch, playing) and the
 // listener, and plays nothing aloud.
 package paulscode.sound;
 
@@ -13,6 +13,7 @@ public class SoundSystem {
 		public boolean streaming;
 		public boolean priority;
 		public float x, y, z;
+		public int attenuation;
 		public float distance;
 		public float volume = 1.0F;
 		public float pitch = 1.0F;
@@ -23,7 +24,7 @@ public class SoundSystem {
 	public final float[] listenerPosition = new float[3];
 	public final float[] listenerOrientation = new float[6];
 
-	private Source newSource(String id, URL url, String name, boolean priority, boolean streaming, float x, float y, float z, float distance) {
+	private Source newSource(String id, URL url, String name, boolean priority, boolean streaming, float x, float y, float z, int attenuation, float distance) {
 		Source source = new Source();
 		source.url = url;
 		source.name = name;
@@ -32,21 +33,22 @@ public class SoundSystem {
 		source.x = x;
 		source.y = y;
 		source.z = z;
+		source.attenuation = attenuation;
 		source.distance = distance;
 		this.sources.put(id, source);
 		return source;
 	}
 
 	public void newSource(boolean priority, String id, URL url, String name, boolean loop, float x, float y, float z, int attenuation, float distance) {
-		this.newSource(id, url, name, priority, false, x, y, z, distance);
+		this.newSource(id, url, name, priority, false, x, y, z, attenuation, distance);
 	}
 
 	public void newStreamingSource(boolean priority, String id, URL url, String name, boolean loop, float x, float y, float z, int attenuation, float distance) {
-		this.newSource(id, url, name, priority, true, x, y, z, distance);
+		this.newSource(id, url, name, priority, true, x, y, z, attenuation, distance);
 	}
 
 	public void backgroundMusic(String id, URL url, String name, boolean loop) {
-		this.newSource(id, url, name, true, true, 0, 0, 0, 0);
+		this.newSource(id, url, name, true, true, 0, 0, 0, 0, 0);
 	}
 
 	public void play(String id) {

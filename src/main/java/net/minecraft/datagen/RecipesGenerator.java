@@ -101,9 +101,9 @@ public class RecipesGenerator {
 		assert referenceFile.isFile();
 		assert referenceFile.exists();
 
-		try {
+		try (JsonReader reader = new JsonReader(new FileReader(referenceFile))) {
 			JsonArray entries =
-					JsonParser.parseReader(new JsonReader(new FileReader(referenceFile)))
+					JsonParser.parseReader(reader)
 							  .getAsJsonArray();
 
 			List<String> entryNames = new ArrayList<>();

@@ -3,11 +3,13 @@ package net.minecraft.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
 import net.minecraft.client.gui.ButtonElement;
 import net.minecraft.client.gui.SoundTestScreen;
+import net.minecraft.client.gui.modelviewer.elements.ListenerTextFieldElement;
 import net.minecraft.client.gui.options.OptionsScreen;
 import net.minecraft.client.gui.options.components.OptionsCategory;
 import net.minecraft.client.gui.options.components.OptionsComponent;
@@ -16,6 +18,7 @@ import net.minecraft.client.gui.options.data.OptionsPages;
 import net.minecraft.client.option.GameSettings;
 import net.minecraft.client.sound.SoundCategoryHelper;
 import net.minecraft.client.sound.SoundEngine;
+import net.minecraft.client.sound.SoundEntry;
 import net.minecraft.client.sound.SoundRepository;
 import net.minecraft.core.sound.SoundCategory;
 import org.junit.jupiter.api.BeforeAll;
@@ -90,6 +93,24 @@ class SettingsAndSoundTest {
 	}
 
 	@Test
+	void sliderDragOnTheOptionsScreenTracksTheDrawnTrackAndEndsOnAReleaseAboveThePage() throws Exception {
+		mc.displayScreen(new OptionsScreen(mc.currentScreen, OptionsPages.AUDIO));
+		// The widths that a frame's render, which needs a window, sets on the 427-wide screen.
+		for (String[] width : new String[][] {{"pagesListWidth", "106"}, {"pageWidth", "297"}}) {
+			Field field = OptionsScreen.class.getDeclaredField(width[0]);
+			field.setAccessible(true);
+			field.setInt(mc.currentScreen, Integer.parseInt(width[1]));
+		}
+		// The music slider's track then spans x 265 to 407, its row y 112 to 136.
+		mc.currentScreen.mouseClicked(407, 124, 0);
+		mc.currentScreen.mouseReleased(336, 124, -1);
+		assertEquals(0.5F, mc.gameSettings.musicVolume.value);
+		mc.currentScreen.mouseReleased(336, 5, 0);
+		mc.currentScreen.mouseReleased(265, 124, -1);
+		assertEquals(0.5F, mc.gameSettings.musicVolume.value);
+	}
+
+	@Test
 	void soundEngineHonoursMuteAndPlaysAtPositions() {
 		SoundSystem sound = SoundEngine.getSoundSystem();
 		mc.sndManager.playSoundWithIdAtPos("random.bow", SoundCategory.ENTITY_SOUNDS, 3, 0, 4, 1, 1, "near");
@@ -99,6 +120,10 @@ class SettingsAndSoundTest {
 		assertNull(sound.sources.get("far"));
 		mc.sndManager.playMusic("music.menu", 0, 0, 0, 1, 1);
 		assertTrue(sound.playing("Streaming"));
+		SoundEntry streamed = new SoundEntry(SoundRepository.SOUNDS.getSoundEvent("music.menu"), "blank.wav", SoundEntry.Type.FILE);
+		streamed.shouldStream = true;
+		mc.sndManager.playSoundWithID(streamed, SoundCategory.MUSIC, 1, 1, "streamed");
+		assertEquals(0, sound.sources.get("streamed").attenuation, "heard away from the origin");
 
 		mc.sndManager.setMuted(true);
 		mc.sndManager.playSoundWithID("random.click", SoundCategory.GUI_SOUNDS, 1, 1, "muted");
@@ -122,6 +147,21 @@ class SettingsAndSoundTest {
 		assertEquals(List.of("mob.wolf.whine"), List.copyOf(mc.subtitleTracker.entryMap.keySet()));
 		click(22);
 		assertFalse(SoundEngine.getSoundSystem().playing("debug"));
+
+		for (ButtonElement field : List.copyOf(mc.currentScreen.buttons)) {
+			if (field instanceof ListenerTextFieldElement) {
+				// A click would query the keyboard, which needs a window; the field is focused directly.
+				((ListenerTextFieldElement) field).textField.setFocused(true);
+				for (int i = 0; i < 3; i++) {
+					mc.currentScreen.keyPressed((char) 0, Keyboard.KEY_BACK, field.xPosition, field.yPosition);
+				}
+				mc.currentScreen.keyPressed('.', Keyboard.KEY_PERIOD, field.xPosition, field.yPosition);
+				mc.currentScreen.keyPressed('5', Keyboard.KEY_5, field.xPosition, field.yPosition);
+			}
+		}
+		click(20);
+		assertEquals(0.5F, SoundEngine.getSoundSystem().sources.get("debug").pitch);
+		assertEquals(0.5F * SoundCategoryHelper.getEffectiveVolume(SoundCategory.ENTITY_SOUNDS, mc.gameSettings), SoundEngine.getSoundSystem().sources.get("debug").volume);
 	}
 
 	static void click(int id) {

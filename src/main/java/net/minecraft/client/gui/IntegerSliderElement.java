@@ -132,7 +132,6 @@ public class IntegerSliderElement extends ButtonElement {
     @Override
     public void mouseReleased(int x, int y) {
         this.dragging = false;
-        // After release the label switches from getDisplayStringValue() to getDisplayString().
-        this.displayString = option.getDisplayString();
+        this.displayString = option.getDisplayStringValue();
     }
 }

@@ -266,9 +266,9 @@ public class SoundTestScreen extends Screen {
          return;
       }
 
-      // Plays a random variant of the event at the origin under the source name "debug", the name
-      // stopSound targets.
-      mc.sndManager.playSoundWithIdAtPos(currentEntry.getRandomEntry(), SoundCategory.ENTITY_SOUNDS, 0f, 0f, 0f, 1f, 1f, "debug");
+      // Plays a random variant of the event at the origin, at the volume and pitch from the fields,
+      // under the source name "debug", the name stopSound targets.
+      mc.sndManager.playSoundWithIdAtPos(currentEntry.getRandomEntry(), SoundCategory.ENTITY_SOUNDS, 0f, 0f, 0f, volume, pitch, "debug");
    }
 
    public void stopSound() {

@@ -222,9 +222,9 @@ public class SoundEngine {
                     URL url = entry.getURL();
                     if (url != null) {
                         if (entry.shouldStream) {
-                            // Creates a non-priority source at the origin. Streaming entries use
-                            // attenuation argument 2 and others use 0.
-                            soundSystem.newStreamingSource(false, soundID, url, entry.name, false, 0.0F, 0.0F, 0.0F, 2, 0.0F);
+                            // Creates a non-priority source at the origin. Both kinds use
+                            // attenuation argument 0, so they are heard wherever the listener is.
+                            soundSystem.newStreamingSource(false, soundID, url, entry.name, false, 0.0F, 0.0F, 0.0F, 0, 0.0F);
                         } else {
                             soundSystem.newSource(false, soundID, url, entry.name, false, 0.0F, 0.0F, 0.0F, 0, 0.0F);
                         }

@@ -72,9 +72,12 @@ class RenderJobsTest {
 		GuiTextureProperties nine = GSON.fromJson("{\"scaling\":{\"type\":\"nine_slice\",\"width\":16,\"height\":8,\"border\":3}}", GuiTextureProperties.class);
 		assertEquals(3, nine.border.left);
 		assertEquals(3, nine.border.bottom);
-		assertEquals("{\"type\":\"nine_slice\",\"width\":16,\"height\":8,\"border\":3}", GSON.toJson(nine));
+		assertEquals("{\"scaling\":{\"type\":\"nine_slice\",\"width\":16,\"height\":8,\"stretch_inner\":false,\"border\":3}}", GSON.toJson(nine));
 		GuiTextureProperties stretch = GSON.fromJson("{\"scaling\":{}}", GuiTextureProperties.class);
 		assertEquals(GuiTextureProperties.TYPE_STRETCH, stretch.type);
+		GuiTextureProperties tile = GSON.fromJson(GSON.toJson(GSON.fromJson("{\"scaling\":{\"type\":\"tile\",\"width\":4,\"height\":2,\"stretch_inner\":true}}", GuiTextureProperties.class)), GuiTextureProperties.class);
+		assertEquals(4, tile.width);
+		assertTrue(tile.stretchInner);
 
 		JsonParseException error = assertThrows(JsonParseException.class, () -> GSON.fromJson("{\"scaling\":{\"type\":\"tile\",\"height\":8}}", GuiTextureProperties.class));
 		assertTrue(error.getMessage().contains("width"));

@@ -54,6 +54,7 @@ public abstract class ButtonComponent implements OptionsComponent {
 
 	@Override
 	public void onMouseMove(int x, int y, int width, int relativeMouseX, int relativeMouseY) {
+		this.placeButton(x, y, width);
 		this.button.mouseDragged(this.mc, x + relativeMouseX, y + relativeMouseY);
 	}
 

@@ -462,14 +462,15 @@ public class OptionsScreen extends Screen {
 		}
 		super.mouseReleased(mx, my, buttonNum);
 		int left = this.pagesListWidth + SEPARATOR_WIDTH + PADDING;
-		if (my >= this.top && my <= this.bottom && this.clickedComponent != null) {
+		// A release reaches the component wherever the mouse is; a move only inside the page area.
+		if ((buttonNum >= 0 || my >= this.top && my <= this.bottom) && this.clickedComponent != null) {
 			// A negative button number is handled as a drag move. Only a real release ends the
 			// component's drag and clears the press position.
 			if (buttonNum >= 0) {
-				this.clickedComponent.onMouseRelease(buttonNum, left, this.clickedComponentY, this.pageWidth, mx - left, my - this.clickedComponentY);
+				this.clickedComponent.onMouseRelease(buttonNum, left, this.clickedComponentY, this.pageWidth - SEPARATOR_WIDTH, mx - left, my - this.clickedComponentY);
 				this.clickedComponent = null;
 			} else {
-				this.clickedComponent.onMouseMove(left, this.clickedComponentY, this.pageWidth, mx - left, my - this.clickedComponentY);
+				this.clickedComponent.onMouseMove(left, this.clickedComponentY, this.pageWidth - SEPARATOR_WIDTH, mx - left, my - this.clickedComponentY);
 			}
 		}
 		if (buttonNum >= 0) {

@@ -2,8 +2,9 @@
  * Converts GUI texture scaling settings between JSON and GuiTextureProperties through Gson.
  * Reading takes the nested "scaling" object and defaults the type to stretch. Tile and nine_slice
  * must give a width and a height. Nine_slice must also give a border, either as one number or as
- * an object with four sides. Writing puts type, width and height at the top level of one flat
- * object and collapses a border with four equal sides into a single number.
+ * an object with four sides. Writing puts type, width, height, stretch_inner and any border in
+ * the same nested "scaling" object and collapses a border with four equal sides into a single
+ * number.
  */
 package net.minecraft.client.render.texture.meta.gui;
 
@@ -88,14 +89,15 @@ public class GuiTexturePropertiesAdapter implements JsonDeserializer<GuiTextureP
         element.addProperty("type", src.type);
         element.addProperty("width", src.width);
         element.addProperty("height", src.height);
+        element.addProperty("stretch_inner", src.stretchInner);
 
-        // Requires a non-null border. Equal sides are written as one number: a 3/3/3/3 border
-        // becomes "border": 3, which the primitive branch of deserialize reads back into the same
-        // uniform Border.
-        if(src.border.left == src.border.right && src.border.left == src.border.top && src.border.left == src.border.bottom) {
+        // A null border, as stretch and tile have, is left out. Equal sides are written as one
+        // number: a 3/3/3/3 border becomes "border": 3, which the primitive branch of deserialize
+        // reads back into the same uniform Border.
+        if(src.border != null && src.border.left == src.border.right && src.border.left == src.border.top && src.border.left == src.border.bottom) {
             element.addProperty("border", src.border.left);
         }
-        else {
+        else if(src.border != null) {
             JsonObject border = new JsonObject();
 
             border.addProperty("left", src.border.left);
@@ -106,7 +108,9 @@ public class GuiTexturePropertiesAdapter implements JsonDeserializer<GuiTextureP
             element.add("border", border);
         }
 
-        return element;
+        JsonObject root = new JsonObject();
+        root.add("scaling", element);
+        return root;
     }
 
 }
