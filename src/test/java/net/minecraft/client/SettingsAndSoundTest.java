@@ -96,11 +96,12 @@ class SettingsAndSoundTest {
 	void sliderDragOnTheOptionsScreenTracksTheDrawnTrackAndEndsOnAReleaseAboveThePage() throws Exception {
 		mc.displayScreen(new OptionsScreen(mc.currentScreen, OptionsPages.AUDIO));
 		// The widths that a frame's render, which needs a window, sets on the 427-wide screen.
-		for (String[] width : new String[][] {{"pagesListWidth", "106"}, {"pageWidth", "297"}}) {
-			Field field = OptionsScreen.class.getDeclaredField(width[0]);
-			field.setAccessible(true);
-			field.setInt(mc.currentScreen, Integer.parseInt(width[1]));
-		}
+		Field pagesListWidth = OptionsScreen.class.getDeclaredField("pagesListWidth");
+		Field pageWidth = OptionsScreen.class.getDeclaredField("pageWidth");
+		pagesListWidth.setAccessible(true);
+		pageWidth.setAccessible(true);
+		pagesListWidth.setInt(mc.currentScreen, 106);
+		pageWidth.setInt(mc.currentScreen, 297);
 		// The music slider's track then spans x 265 to 407, its row y 112 to 136.
 		mc.currentScreen.mouseClicked(407, 124, 0);
 		mc.currentScreen.mouseReleased(336, 124, -1);
