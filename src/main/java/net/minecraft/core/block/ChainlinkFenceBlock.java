@@ -10,13 +10,13 @@ import net.minecraft.core.world.World;
 import net.minecraft.core.world.WorldSource;
 
 public class ChainlinkFenceBlock extends ThinFenceBlock {
-    public ChainlinkFenceBlock(String key, String namespaceId, int i, Material material) {
-        super(key, namespaceId, i, material);
+    public ChainlinkFenceBlock(String key, String namespaceId, int id, Material material) {
+        super(key, namespaceId, id, material);
     }
 
     @Override
-    public boolean canConnectTo(WorldSource iBlockAccess, int x, int y, int z) {
-        int id = iBlockAccess.getBlockId(x, y, z);
+    public boolean canConnectTo(WorldSource world, int x, int y, int z) {
+        int id = world.getBlockId(x, y, z);
         // blocksList can hold null for an id, so the null check makes such ids fail the material
         // test instead of throwing.
         return hasTag(id, BlockTags.CHAINLINK_FENCES_CONNECT) || (blocksList[id] != null && (blocksList[id].blockMaterial.isStone() || blocksList[id].blockMaterial == Material.metal));

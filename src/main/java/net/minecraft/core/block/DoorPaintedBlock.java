@@ -14,16 +14,16 @@ import net.minecraft.core.util.helper.DyeColor;
 import net.minecraft.core.world.World;
 
 public class DoorPaintedBlock extends DoorBlock implements IPainted {
-    public DoorPaintedBlock(String key, String namespaceId, int i, Material material, boolean topHalf) {
-        super(key, namespaceId, i, material, topHalf, false, null);
+    public DoorPaintedBlock(String key, String namespaceId, int id, Material material, boolean topHalf) {
+        super(key, namespaceId, id, material, topHalf, false, null);
     }
 
     @Override
-    public ItemStack[] getBreakResult(World world, EnumDropCause cause, int i, BlockEntity blockEntity) {
+    public ItemStack[] getBreakResult(World world, EnumDropCause cause, int meta, BlockEntity blockEntity) {
         // Item data is 15 minus the colour nibble; for example, metadata 0x35 has nibble 3 and
         // drops item data 12.
         return new ItemStack[]{
-            new ItemStack(Items.DOOR_OAK_PAINTED, 1, 15 - (i >> 4 & 0xF))
+            new ItemStack(Items.DOOR_OAK_PAINTED, 1, 15 - (meta >> 4 & 0xF))
         };
     }
 

@@ -13,12 +13,12 @@ import net.minecraft.core.world.World;
 import net.minecraft.core.world.WorldSource;
 
 public class GlowStoneBlock extends Block {
-    public GlowStoneBlock(String key, String namespaceId, int i, Material material) {
-        super(key, namespaceId, i, material);
+    public GlowStoneBlock(String key, String namespaceId, int id, Material material) {
+        super(key, namespaceId, id, material);
     }
 
     @Override
-    public ItemStack[] getBreakResult(World world, EnumDropCause dropCause, int i, BlockEntity blockEntity) {
+    public ItemStack[] getBreakResult(World world, EnumDropCause dropCause, int meta, BlockEntity blockEntity) {
         return switch (dropCause) {
             case PICK_BLOCK, SILK_TOUCH -> new ItemStack[]{new ItemStack(this)};
             // nextInt(2) yields 0 or 1, so an ordinary break drops 2 or 3 dust.

@@ -11,12 +11,12 @@ import net.minecraft.core.item.Items;
 import net.minecraft.core.world.World;
 
 public class GravelBlock extends SandBlock {
-    public GravelBlock(String key, String namespaceId, int i) {
-        super(key, namespaceId, i);
+    public GravelBlock(String key, String namespaceId, int id) {
+        super(key, namespaceId, id);
     }
 
     @Override
-    public ItemStack[] getBreakResult(World world, EnumDropCause dropCause, int i, BlockEntity blockEntity) {
+    public ItemStack[] getBreakResult(World world, EnumDropCause dropCause, int meta, BlockEntity blockEntity) {
         return switch (dropCause) {
             case PICK_BLOCK, SILK_TOUCH -> new ItemStack[]{new ItemStack(this)};
             default -> {

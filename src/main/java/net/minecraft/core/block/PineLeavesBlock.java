@@ -11,12 +11,12 @@ import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.world.World;
 
 public class PineLeavesBlock extends BaseLeavesBlock {
-    public PineLeavesBlock(String key, String namespaceId, int i) {
-        super(key, namespaceId, i, Material.leaves);
+    public PineLeavesBlock(String key, String namespaceId, int id) {
+        super(key, namespaceId, id, Material.leaves);
     }
 
     @Override
-    public ItemStack[] getBreakResult(World world, EnumDropCause dropCause, int i, BlockEntity blockEntity) {
+    public ItemStack[] getBreakResult(World world, EnumDropCause dropCause, int meta, BlockEntity blockEntity) {
         if (dropCause == EnumDropCause.PICK_BLOCK || dropCause == EnumDropCause.SILK_TOUCH){
             return new ItemStack[]{new ItemStack(this)};
         }

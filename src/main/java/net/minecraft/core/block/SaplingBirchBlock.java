@@ -10,18 +10,17 @@ import net.minecraft.core.world.generate.feature.WorldFeature;
 import net.minecraft.core.world.generate.feature.tree.WorldFeatureTree;
 
 public class SaplingBirchBlock extends SaplingBaseBlock {
-    public SaplingBirchBlock(String key, String namespaceId, int i) {
-        super(key, namespaceId, i);
+    public SaplingBirchBlock(String key, String namespaceId, int id) {
+        super(key, namespaceId, id);
     }
     @Override
-	public void growTree(World world, int i, int j, int k, Random random) {
-        Object obj = null;
-            // The sapling is cleared to air first so the tree feature can build at its own
-            // position. If place fails, the sapling block is put back.
-            world.setBlock(i, j, k, 0);
-            obj = new WorldFeatureTree(Blocks.LEAVES_BIRCH.id, Blocks.LOG_BIRCH.id, 5);
-        if(!((WorldFeature) (obj)).place(world, random, i, j, k)) {
-            world.setBlock(i, j, k, id);
+    public void growTree(World world, int x, int y, int z, Random random) {
+        // The sapling is cleared to air first so the tree feature can build at its own
+        // position. If place fails, the sapling block is put back.
+        world.setBlock(x, y, z, 0);
+        WorldFeature tree = new WorldFeatureTree(Blocks.LEAVES_BIRCH.id, Blocks.LOG_BIRCH.id, 5);
+        if (!tree.place(world, random, x, y, z)) {
+            world.setBlock(x, y, z, id);
         }
     }
 }

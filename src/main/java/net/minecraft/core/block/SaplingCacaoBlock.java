@@ -10,18 +10,18 @@ import net.minecraft.core.world.generate.feature.WorldFeature;
 import net.minecraft.core.world.generate.feature.tree.WorldFeatureTree;
 
 public class SaplingCacaoBlock extends SaplingBaseBlock {
-    public SaplingCacaoBlock(String key, String namespaceId, int i) {
-        super(key, namespaceId, i);
+    public SaplingCacaoBlock(String key, String namespaceId, int id) {
+        super(key, namespaceId, id);
     }
 
     @Override
-    public void growTree(World world, int i, int j, int k, Random random) {
+    public void growTree(World world, int x, int y, int z, Random random) {
         WorldFeature treeSmall = new WorldFeatureTree(Blocks.LEAVES_CACAO.id, Blocks.LOG_OAK_MOSSY.id, 4);
         // The sapling is removed before placing so the tree can take its spot. It is restored with
         // this block's id when place reports failure.
-        world.setBlock(i, j, k, 0);
-        if (!treeSmall.place(world, random, i, j, k)) {
-            world.setBlock(i, j, k, id);
+        world.setBlock(x, y, z, 0);
+        if (!treeSmall.place(world, random, x, y, z)) {
+            world.setBlock(x, y, z, id);
         }
     }
 }

@@ -10,19 +10,18 @@ import net.minecraft.core.world.generate.feature.WorldFeature;
 import net.minecraft.core.world.generate.feature.tree.WorldFeatureTreeShrub;
 
 public class SaplingShrubBlock extends SaplingBaseBlock {
-    public SaplingShrubBlock(String key, String namespaceId, int i) {
-        super(key, namespaceId, i);
+    public SaplingShrubBlock(String key, String namespaceId, int id) {
+        super(key, namespaceId, id);
     }
 
     @Override
-    public void growTree(World world, int i, int j, int k, Random random) {
-        Object obj = null;
+    public void growTree(World world, int x, int y, int z, Random random) {
         // Air goes in first so the shrub can be built at the sapling's own position. A false
         // result from place puts the sapling back.
-        world.setBlock(i, j, k, 0);
-        obj = new WorldFeatureTreeShrub(Blocks.LEAVES_SHRUB.id, Blocks.LOG_OAK.id);
-        if (!((WorldFeature) obj).place(world, random, i, j, k)) {
-            world.setBlock(i, j, k, id);
+        world.setBlock(x, y, z, 0);
+        WorldFeature shrub = new WorldFeatureTreeShrub(Blocks.LEAVES_SHRUB.id, Blocks.LOG_OAK.id);
+        if (!shrub.place(world, random, x, y, z)) {
+            world.setBlock(x, y, z, id);
         }
     }
 }

@@ -9,8 +9,8 @@ import net.minecraft.core.block.tag.BlockTags;
 import net.minecraft.core.world.WorldSource;
 
 public class SteelFenceBlock extends ThinFenceBlock {
-    public SteelFenceBlock(String key, String namespaceId, int i, Material material) {
-        super(key, namespaceId, i, material);
+    public SteelFenceBlock(String key, String namespaceId, int id, Material material) {
+        super(key, namespaceId, id, material);
     }
 
     @Override
