@@ -350,7 +350,7 @@ public class MainMenuScreen extends Screen {
             }
         }
 
-        GL11.glMatrixMode(5889);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glPushMatrix();
         GL11.glLoadIdentity();
         // delta is the whole-number GUI scale. The viewport covers the top 120 GUI units, e.g. 240
@@ -359,15 +359,14 @@ public class MainMenuScreen extends Screen {
         int viewportHeight = 120 * delta;
         GLU.gluPerspective(70.0F, (float)this.mc.gameWindow.getWidthPixels() / (float)viewportHeight, 0.05F, 100.0F);
         GL11.glViewport(0, this.mc.gameWindow.getHeightPixels() - viewportHeight, this.mc.gameWindow.getWidthPixels(), viewportHeight);
-        GL11.glMatrixMode(5888);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glPushMatrix();
         GL11.glLoadIdentity();
-        // These are GL_CULL_FACE, GL_BACK and GL_DEPTH_TEST; culling is off so the flipped logo
-        // shows all faces.
-        GL11.glDisable(2884);
-        GL11.glCullFace(1029);
+        // Culling is off so the flipped logo shows all faces.
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glCullFace(GL11.GL_BACK);
         GL11.glDepthMask(true);
-        GL11.glEnable(2929);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
 
         // Pass 0 draws a black, flattened shadow blended by alpha, pass 1 the opaque blocks, and
         // pass 2 blends them again with GL_SRC_COLOR / GL_ONE. Passes 0 and 1 clear depth, so the
@@ -376,21 +375,21 @@ public class MainMenuScreen extends Screen {
             GL11.glPushMatrix();
             GL11.glTranslatef(0.4F, 0.6F, -12.0F);
             if (pass == 0) {
-                GL11.glClear(256);
+                GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
                 GL11.glTranslatef(0.0F, -0.4F, 0.0F);
                 GL11.glScalef(0.98F, 1.0F, 1.0F);
-                GL11.glEnable(3042);
-                GL11.glBlendFunc(770, 771);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             }
 
             if (pass == 1) {
-                GL11.glDisable(3042);
-                GL11.glClear(256);
+                GL11.glDisable(GL11.GL_BLEND);
+                GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
             }
 
             if (pass == 2) {
-                GL11.glEnable(3042);
-                GL11.glBlendFunc(768, 1);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
             }
 
             // The Y flip puts row 0 of the image at the top; the translate centres the logo on the
@@ -439,13 +438,13 @@ public class MainMenuScreen extends Screen {
 
         // State must be restored in reverse: both matrix stacks pushed above, the full-window
         // viewport and face culling.
-        GL11.glDisable(3042);
-        GL11.glMatrixMode(5889);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glPopMatrix();
-        GL11.glMatrixMode(5888);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glPopMatrix();
         GL11.glViewport(0, 0, this.mc.gameWindow.getWidthPixels(), this.mc.gameWindow.getHeightPixels());
-        GL11.glEnable(2884);
+        GL11.glEnable(GL11.GL_CULL_FACE);
     }
 
     static Random getRandom() {

@@ -29,6 +29,7 @@ import net.minecraft.core.sound.SoundCategory;
 
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class StatsScreen extends Screen {
     private static final int STATS_ICON_SIZE = 18;
@@ -119,12 +120,12 @@ public class StatsScreen extends Screen {
      */
     private void renderItemAsIcon(int x, int y, int itemID) {
         this.renderBackgroundIcon(x + 1, y + 1);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         Lighting.enableInventoryLight();
         Item item = Item.itemsList[itemID];
         ItemModelDispatcher.getInstance().getDispatch(item).renderItemIntoGui(Tessellator.instance, this.font, this.mc.textureManager, item.getDefaultStack(), x + 2, y + 2, 1.0F);
         Lighting.disable();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
     }
 
     private void renderBackgroundIcon(int x, int y) {
@@ -279,9 +280,9 @@ public class StatsScreen extends Screen {
         }
 
         protected void renderDecorations(int x, int y) {
-            GL11.glEnable(3553);
-            GL11.glShadeModel(7424);
-            GL11.glEnable(3008);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glShadeModel(GL11.GL_FLAT);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
             // Tooltips appear only while the mouse is vertically inside the list area.
             if (y >= this.y0 && y <= this.y1) {
                 int row = this.getItemAtPosition(x, y);

@@ -210,9 +210,9 @@ public class TextureManager {
 	 */
 	public int createTexture(int width, int height) {
 		int tex = GLAllocation.generateTexture();
-		GL11.glBindTexture(3553, tex);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, tex);
 		ByteBuffer buffer = ByteBuffer.allocateDirect(width * height * 4);
-		GL11.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, buffer);
+		GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, width, height, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
 		return tex;
 	}
 
@@ -230,10 +230,10 @@ public class TextureManager {
 		IconCoordinate icon = anim.targetTexture;
 		int x1 = icon.iconX;
 		int y1 = icon.iconY;
-		GL11.glTexSubImage2D(3553, 0, x1, y1, icon.width, icon.height, 6408, 5121, Buffer.buffer);
+		GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, 0, x1, y1, icon.width, icon.height, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
 
 		if (mc.gameSettings.mipmapLevels.value > 0 && anim.targetTexture.parentAtlas.hasMipmaps()) {
-			int levels = GL11.glGetTexParameteri(3553, 33085);
+			int levels = GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL12.GL_TEXTURE_MAX_LEVEL);
 
 			int level;
 
@@ -263,7 +263,7 @@ public class TextureManager {
 				Buffer.buffer.position(0).limit(icon.width / lod * icon.height / lod * 4);
 				x = icon.iconX;
 				y = icon.iconY;
-				GL11.glTexSubImage2D(3553, level, x / lod, y / lod, icon.width / lod, icon.height / lod, 6408, 5121, Buffer.buffer);
+				GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, level, x / lod, y / lod, icon.width / lod, icon.height / lod, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
 			}
 		}
 
@@ -275,21 +275,21 @@ public class TextureManager {
 	 * for w*h*4 bytes.
 	 */
 	public void updateTextureData(int[] imageData, int w, int h, int textureId) {
-		GL11.glBindTexture(3553, textureId);
-		GL11.glTexParameteri(3553, 10241, 9728);
-		GL11.glTexParameteri(3553, 10240, 9728);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
+		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
+		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_NEAREST);
 		// Overrides the two filter settings made just above.
 		if (this.blurTexture) {
-			GL11.glTexParameteri(3553, 10241, 9729);
-			GL11.glTexParameteri(3553, 10240, 9729);
+			GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
+			GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
 		}
 
 		if (this.clampTexture) {
-			GL11.glTexParameteri(3553, 10242, 10496);
-			GL11.glTexParameteri(3553, 10243, 10496);
+			GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_CLAMP);
+			GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_CLAMP);
 		} else {
-			GL11.glTexParameteri(3553, 10242, 10497);
-			GL11.glTexParameteri(3553, 10243, 10497);
+			GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_REPEAT);
+			GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_REPEAT);
 		}
 
 		byte[] bytes = new byte[w * h * 4];
@@ -309,7 +309,7 @@ public class TextureManager {
 		Buffer.buffer.clear();
 		Buffer.buffer.put(bytes);
 		Buffer.buffer.position(0).limit(bytes.length);
-		GL11.glTexSubImage2D(3553, 0, 0, 0, w, h, 6408, 5121, Buffer.buffer);
+		GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, 0, 0, 0, w, h, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
 	}
 
 	public void updateDynamicTextures(boolean isPaused) {
@@ -477,7 +477,7 @@ public class TextureManager {
 			return;
 		}
 
-		GL11.glBindTexture(3553, textureID);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureID);
 	}
 
 	/**

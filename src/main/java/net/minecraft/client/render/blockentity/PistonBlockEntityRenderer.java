@@ -49,16 +49,14 @@ public class PistonBlockEntityRenderer extends BlockEntityRenderer<MovingPistonB
         }
         TextureRegistry.blockAtlas.bind();
         Lighting.disable();
-        // Sets GL_SRC_ALPHA / GL_ONE_MINUS_SRC_ALPHA blending, enables GL_BLEND and disables
-        // GL_CULL_FACE. Smooth shading is used only with ambient occlusion, otherwise flat
-        // shading.
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
-        GL11.glDisable(2884);
+        // Smooth shading is used only with ambient occlusion, otherwise flat shading.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_CULL_FACE);
         if (this.mc.isAmbientOcclusionEnabled()) {
-            GL11.glShadeModel(7425);
+            GL11.glShadeModel(GL11.GL_SMOOTH);
         } else {
-            GL11.glShadeModel(7424);
+            GL11.glShadeModel(GL11.GL_FLAT);
         }
         tessellator.startDrawingQuads();
         // Block coordinates are passed as absolute, so they are subtracted here. The partial-tick
