@@ -132,27 +132,27 @@ public class MainMenuScreen extends Screen {
         }
 
         // Main buttons are stacked 24 px apart, starting a quarter down the screen plus 48.
-        int i = this.height / 4 + 48;
-        this.buttons.add(new ButtonElement(1, this.width / 2 - 100, i, i18n.translateKey("gui.main_menu.button.singleplayer")));
-        this.buttons.add(this.multiplayerButton = new ButtonElement(2, this.width / 2 - 100, i + 24, i18n.translateKey("gui.main_menu.button.multiplayer")));
-        this.buttons.add(new ButtonElement(3, this.width / 2 - 100, i + 24 * 2, i18n.translateKey("gui.main_menu.button.texture_packs")));
+        int buttonsTop = this.height / 4 + 48;
+        this.buttons.add(new ButtonElement(1, this.width / 2 - 100, buttonsTop, i18n.translateKey("gui.main_menu.button.singleplayer")));
+        this.buttons.add(this.multiplayerButton = new ButtonElement(2, this.width / 2 - 100, buttonsTop + 24, i18n.translateKey("gui.main_menu.button.multiplayer")));
+        this.buttons.add(new ButtonElement(3, this.width / 2 - 100, buttonsTop + 24 * 2, i18n.translateKey("gui.main_menu.button.texture_packs")));
         // Without a quit button, options takes the full row. Otherwise options and quit share a
         // row 12 px lower, 98 px each with a 4 px gap.
         if (this.mc.hideQuitButton) {
-            this.buttons.add(new ButtonElement(0, this.width / 2 - 100, i + 24 * 3, i18n.translateKey("gui.main_menu.button.options")));
+            this.buttons.add(new ButtonElement(0, this.width / 2 - 100, buttonsTop + 24 * 3, i18n.translateKey("gui.main_menu.button.options")));
         } else {
-            this.buttons.add(new ButtonElement(0, this.width / 2 - 100, i + 24 * 3 + 12, 98, 20, i18n.translateKey("gui.main_menu.button.options")));
-            this.buttons.add(new ButtonElement(4, this.width / 2 + 2, i + 24 * 3 + 12, 98, 20, i18n.translateKey("gui.main_menu.button.quit_game")));
+            this.buttons.add(new ButtonElement(0, this.width / 2 - 100, buttonsTop + 24 * 3 + 12, 98, 20, i18n.translateKey("gui.main_menu.button.options")));
+            this.buttons.add(new ButtonElement(4, this.width / 2 + 2, buttonsTop + 24 * 3 + 12, 98, 20, i18n.translateKey("gui.main_menu.button.quit_game")));
         }
 
-        int d = 1;
-        this.buttons.add(new ClickableLabelElement(5, d, this.height - 48 - d, i18n.translateKey("gui.main_menu.button.credits"), 10461087));
-        this.buttons.add(new ClickableLabelElement(6, d, this.height - 36 - d, i18n.translateKey("gui.main_menu.button.website"), 5941560));
-        this.buttons.add(new ClickableLabelElement(7, d, this.height - 24 - d, i18n.translateKey("gui.main_menu.button.discord"), 5793266));
-        this.buttons.add(new ClickableLabelElement(8, d, this.height - 12 - d, i18n.translateKey("gui.main_menu.button.youtube"), 16711680));
+        int labelInset = 1;
+        this.buttons.add(new ClickableLabelElement(5, labelInset, this.height - 48 - labelInset, i18n.translateKey("gui.main_menu.button.credits"), 10461087));
+        this.buttons.add(new ClickableLabelElement(6, labelInset, this.height - 36 - labelInset, i18n.translateKey("gui.main_menu.button.website"), 5941560));
+        this.buttons.add(new ClickableLabelElement(7, labelInset, this.height - 24 - labelInset, i18n.translateKey("gui.main_menu.button.discord"), 5793266));
+        this.buttons.add(new ClickableLabelElement(8, labelInset, this.height - 12 - labelInset, i18n.translateKey("gui.main_menu.button.youtube"), 16711680));
 
         // The language button sits just right of the options/quit row.
-        this.buttons.add(new ButtonElement(9, this.width / 2 + 104, i + 24 * 3 + 12, 20, 20, "")
+        this.buttons.add(new ButtonElement(9, this.width / 2 + 104, buttonsTop + 24 * 3 + 12, 20, 20, "")
                 .setTextures("minecraft:gui/misc/button_language","minecraft:gui/misc/button_language_highlighted","minecraft:gui/misc/button_language"));
 
         // This is an 8x8 button in the bottom-right corner; id 10 opens the debug options page.
@@ -259,11 +259,11 @@ public class MainMenuScreen extends Screen {
         super.mouseClicked(mx, my, buttonNum);
         int logoWidth = 274;
         int logoX = this.width / 2 - logoWidth / 2;
-        int logoHeight = 30;
-        int p = 8;
+        int logoY = 30;
+        int padding = 8;
         // A click inside the logo, inset by 8 px, toggles the retro logo and picks a new block.
         // Turning it on drops logoBlocks so the fall animation replays.
-        if (mx >= logoX + p && mx <= logoX + 270 - p && my >= logoHeight + p && my <= logoHeight + 48 - p) {
+        if (mx >= logoX + padding && mx <= logoX + 270 - padding && my >= logoY + padding && my <= logoY + 48 - padding) {
             if (this.logoClickCounter >= 0) {
                 this.indexToDraw = rand.nextInt(BLOCKS_TO_DRAW.length);
                 this.mc.gameSettings.alphaMenu.toggle();
@@ -288,7 +288,7 @@ public class MainMenuScreen extends Screen {
         this.renderBackground();
         int logoWidth = 274;
         int logoX = this.width / 2 - logoWidth / 2;
-        byte logoY = 30;
+        int logoY = 30;
         if (!this.mc.gameSettings.alphaMenu.value) {
             this.mc.textureManager.loadTexture("/assets/minecraft/textures/gui/title/mclogo.png").bind();
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -353,10 +353,10 @@ public class MainMenuScreen extends Screen {
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glPushMatrix();
         GL11.glLoadIdentity();
-        // delta is the whole-number GUI scale. The viewport covers the top 120 GUI units, e.g. 240
+        // guiScale is the whole-number GUI scale. The viewport covers the top 120 GUI units, e.g. 240
         // px at scale 2.
-        int delta = this.mc.gameWindow.getWidthPixels() / this.mc.resolution.getScaledWidthScreenCoords();
-        int viewportHeight = 120 * delta;
+        int guiScale = this.mc.gameWindow.getWidthPixels() / this.mc.resolution.getScaledWidthScreenCoords();
+        int viewportHeight = 120 * guiScale;
         GLU.gluPerspective(70.0F, (float)this.mc.gameWindow.getWidthPixels() / (float)viewportHeight, 0.05F, 100.0F);
         GL11.glViewport(0, this.mc.gameWindow.getHeightPixels() - viewportHeight, this.mc.gameWindow.getWidthPixels(), viewportHeight);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
