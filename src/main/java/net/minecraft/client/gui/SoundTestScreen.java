@@ -250,10 +250,10 @@ public class SoundTestScreen extends Screen {
          tessellator.setColorOpaque_I(2105376);
          // Texture coordinates are pixel positions divided by 32, so the background tiles once
          // every 32 pixels.
-         tessellator.addVertexWithUV(0d, (double) bottom, 0d, 0d, (bottom) / scale);
-         tessellator.addVertexWithUV((double) (width), (double) bottom, 0d, (width) / scale, (bottom) / scale);
-         tessellator.addVertexWithUV((double) (width), (double) top, 0d, (width) / scale, (top) / scale);
-         tessellator.addVertexWithUV(0d, (double) top, 0d, 0d, (top) / scale);
+         tessellator.addVertexWithUV(0d, bottom, 0d, 0d, bottom / scale);
+         tessellator.addVertexWithUV(width, bottom, 0d, width / scale, bottom / scale);
+         tessellator.addVertexWithUV(width, top, 0d, width / scale, top / scale);
+         tessellator.addVertexWithUV(0d, top, 0d, 0d, top / scale);
          tessellator.draw();
       } else {
          drawRect(0, 0, width, top, 1593835520);
@@ -288,11 +288,11 @@ public class SoundTestScreen extends Screen {
          float scale = 32f;
          tessellator.startDrawingQuads();
          tessellator.setColorOpaque_I(4210752);
-         tessellator.addVertexWithUV((double)(minX), (double)(maxY), 0.0, (double)(minX / scale), (double)(maxY / scale));
-         tessellator.addVertexWithUV((double)(maxX), (double)(maxY), 0.0, (double)(maxX / scale), (double)(maxY / scale));
+         tessellator.addVertexWithUV(minX, maxY, 0.0, minX / scale, maxY / scale);
+         tessellator.addVertexWithUV(maxX, maxY, 0.0, maxX / scale, maxY / scale);
          tessellator.setColorOpaque_I(4210752);
-         tessellator.addVertexWithUV((double)(maxX), (double)(minY), 0.0, (double)(maxX / scale), (double)(minY / scale));
-         tessellator.addVertexWithUV((double)(minX), (double)(minY), 0.0, (double)(minX / scale), (double)(minY / scale));
+         tessellator.addVertexWithUV(maxX, minY, 0.0, maxX / scale, minY / scale);
+         tessellator.addVertexWithUV(minX, minY, 0.0, minX / scale, minY / scale);
          tessellator.draw();
       }
    }

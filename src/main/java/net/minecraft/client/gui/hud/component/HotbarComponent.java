@@ -203,9 +203,9 @@ public class HotbarComponent extends MovableHudComponent {
             // (scale + 1) / 2 in height; animationsToGo 5 at partialTick 0 gives scale 2, width
             // 0.5 and height 1.5.
             float scale = 1.0F + animProgress / 5.0F;
-            GL11.glTranslatef((float)(x + 8), (float)(y + 12), 0.0F);
+            GL11.glTranslatef(x + 8, y + 12, 0.0F);
             GL11.glScalef(1.0F / scale, (scale + 1.0F) / 2.0F, 1.0F);
-            GL11.glTranslatef((float)(-(x + 8)), (float)(-(y + 12)), 0.0F);
+            GL11.glTranslatef(-(x + 8), -(y + 12), 0.0F);
         }
 
         itemModel.renderItemIntoGui(Tessellator.instance, mc.font, mc.textureManager, itemstack, x, y, 1.0f);
