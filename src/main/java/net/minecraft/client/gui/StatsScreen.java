@@ -132,7 +132,7 @@ public class StatsScreen extends Screen {
         // Resets the colour to opaque white so a tint left by earlier drawing does not colour the
         // slot.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.drawGuiIcon(x, y, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot"));
+        this.drawGuiIcon(x, y, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot"));
     }
 
     /**
@@ -190,32 +190,32 @@ public class StatsScreen extends Screen {
             }
 
             if (this.clickedColumn == 0) {
-                StatsScreen.this.drawGuiIcon(x + 115 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN0_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 115 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot_raised"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN0_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot_raised"));
             }
 
             if (this.clickedColumn == 1) {
-                StatsScreen.this.drawGuiIcon(x + 165 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN1_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 165 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot_raised"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN1_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot_raised"));
             }
 
             if (this.clickedColumn == 2) {
-                StatsScreen.this.drawGuiIcon(x + 215 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN2_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 215 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot_raised"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN2_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/slot_raised"));
             }
 
             if (this.sortingColumn != -1) {
                 // Arrow x is each column's right edge minus 36 (115 - 36 = 79), the left end of
                 // that column's click range, placing the arrow beside its slot icon.
-                int iconX = 79;
+                int iconX = COLUMN0_RIGHT - COLUMN_BUTTON_SIZE;
                 boolean up = false;
                 if (this.sortingColumn == 1) {
-                    iconX = 129;
+                    iconX = COLUMN1_RIGHT - COLUMN_BUTTON_SIZE;
                 } else if (this.sortingColumn == 2) {
-                    iconX = 179;
+                    iconX = COLUMN2_RIGHT - COLUMN_BUTTON_SIZE;
                 }
 
                 // Mode 1 (ascending) shows the up arrow; mode -1 shows the down arrow.
@@ -223,7 +223,7 @@ public class StatsScreen extends Screen {
                     up = true;
                 }
 
-                StatsScreen.this.drawGuiIcon(x + iconX, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/arrow_" + (up ? "up" : "down")));
+                StatsScreen.this.drawGuiIcon(x + iconX, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/arrow_" + (up ? "up" : "down")));
             }
 
         }
@@ -235,11 +235,11 @@ public class StatsScreen extends Screen {
          */
         protected void clickedHeader(int x, int y) {
             this.clickedColumn = -1;
-            if (x >= 79 && x < 115) {
+            if (x >= COLUMN0_RIGHT - COLUMN_BUTTON_SIZE && x < COLUMN0_RIGHT) {
                 this.clickedColumn = 0;
-            } else if (x >= 129 && x < 165) {
+            } else if (x >= COLUMN1_RIGHT - COLUMN_BUTTON_SIZE && x < COLUMN1_RIGHT) {
                 this.clickedColumn = 1;
-            } else if (x >= 179 && x < 215) {
+            } else if (x >= COLUMN2_RIGHT - COLUMN_BUTTON_SIZE && x < COLUMN2_RIGHT) {
                 this.clickedColumn = 2;
             }
 
@@ -258,7 +258,7 @@ public class StatsScreen extends Screen {
          * Index is a row position in statsList as currently sorted, not an item id.
          */
         protected final StatItem getStat(int index) {
-            return (StatItem)this.statsList.get(index);
+            return this.statsList.get(index);
         }
 
         protected abstract String getTooltipKey(int column);
@@ -270,11 +270,11 @@ public class StatsScreen extends Screen {
          */
         protected void renderStatValue(StatItem statItem, int x, int y, boolean white) {
             if (statItem != null) {
-                String s = statItem.getFormattedValue(StatsScreen.this.statsCounter.readStat(statItem));
-                StatsScreen.this.drawString(StatsScreen.this.font, s, x - StatsScreen.this.font.getStringWidth(s), y + 5, white ? 16777215 : 9474192);
+                String value = statItem.getFormattedValue(StatsScreen.this.statsCounter.readStat(statItem));
+                StatsScreen.this.drawString(StatsScreen.this.font, value, x - StatsScreen.this.font.getStringWidth(value), y + 5, white ? 16777215 : 9474192);
             } else {
-                String s1 = "-";
-                StatsScreen.this.drawString(StatsScreen.this.font, s1, x - StatsScreen.this.font.getStringWidth(s1), y + 5, white ? 16777215 : 9474192);
+                String value = "-";
+                StatsScreen.this.drawString(StatsScreen.this.font, value, x - StatsScreen.this.font.getStringWidth(value), y + 5, white ? 16777215 : 9474192);
             }
 
         }
@@ -289,7 +289,7 @@ public class StatsScreen extends Screen {
                 // Same left edge the rows are laid out from; e.g. width 320 gives 52, so the
                 // item-icon strip is x 92..112.
                 int statsListLeft = StatsScreen.this.width / 2 - 92 - 16;
-                String s;
+                String tooltipText;
                 // A non-negative row shows the item name, but only over the icon strip; any other
                 // position is treated as the header, where only the three 18-pixel column icons
                 // show a label.
@@ -301,22 +301,22 @@ public class StatsScreen extends Screen {
                     StatItem statItem = this.getStat(row);
                     this.renderStatItemTooltip(statItem, x, y);
                 } else {
-                    if (x >= statsListLeft + 115 - 18 && x <= statsListLeft + 115) {
-                        s = this.getTooltipKey(0);
-                    } else if (x >= statsListLeft + 165 - 18 && x <= statsListLeft + 165) {
-                        s = this.getTooltipKey(1);
+                    if (x >= statsListLeft + COLUMN0_RIGHT - STATS_ICON_SIZE && x <= statsListLeft + COLUMN0_RIGHT) {
+                        tooltipText = this.getTooltipKey(0);
+                    } else if (x >= statsListLeft + COLUMN1_RIGHT - STATS_ICON_SIZE && x <= statsListLeft + COLUMN1_RIGHT) {
+                        tooltipText = this.getTooltipKey(1);
                     } else {
-                        if (x < statsListLeft + 215 - 18 || x > statsListLeft + 215) {
+                        if (x < statsListLeft + COLUMN2_RIGHT - STATS_ICON_SIZE || x > statsListLeft + COLUMN2_RIGHT) {
                             return;
                         }
 
-                        s = this.getTooltipKey(2);
+                        tooltipText = this.getTooltipKey(2);
                     }
 
                     // The key from getTooltipKey is translated, then trimmed before the tooltip is
                     // drawn at an 8, -8 offset from the mouse.
-                    s = I18n.getInstance().translateKey(s).trim();
-                    StatsScreen.this.tooltip.render(s, x, y, 8, -8);
+                    tooltipText = I18n.getInstance().translateKey(tooltipText).trim();
+                    StatsScreen.this.tooltip.render(tooltipText, x, y, 8, -8);
                 }
 
             }
@@ -325,11 +325,11 @@ public class StatsScreen extends Screen {
         protected void renderStatItemTooltip(StatItem statItem, int x, int y) {
             if (statItem != null) {
                 Item item = statItem.getItem();
-                String s;
+                String itemName;
                 // The name comes from the item's translated name key and is trimmed like the
                 // header labels.
-                s = I18n.getInstance().translateNameKey(item.getKey()).trim();
-                StatsScreen.this.tooltip.render(s, x, y, 8, -8);
+                itemName = I18n.getInstance().translateNameKey(item.getKey()).trim();
+                StatsScreen.this.tooltip.render(itemName, x, y, 8, -8);
             }
         }
 
@@ -389,12 +389,12 @@ public class StatsScreen extends Screen {
         }
 
         protected void renderItem(int index, int x, int y, int height, Tessellator tessellator) {
-            Stat stat = (Stat)StatList.basicStats.get(index);
+            Stat stat = StatList.basicStats.get(index);
             StatsScreen.this.drawString(StatsScreen.this.font, stat.getStatName(), x + 2, y + 1, index % 2 != 0 ? 9474192 : 16777215);
-            String s = stat.getFormattedValue(StatsScreen.this.statsCounter.readStat(stat));
+            String value = stat.getFormattedValue(StatsScreen.this.statsCounter.readStat(stat));
             // Right-aligns the value so it ends at x + 215, the same right edge the item and block
             // lists use for their last column.
-            StatsScreen.this.drawString(StatsScreen.this.font, s, x + 2 + 213 - StatsScreen.this.font.getStringWidth(s), y + 1, index % 2 != 0 ? 9474192 : 16777215);
+            StatsScreen.this.drawString(StatsScreen.this.font, value, x + 2 + 213 - StatsScreen.this.font.getStringWidth(value), y + 1, index % 2 != 0 ? 9474192 : 16777215);
         }
     }
 
@@ -411,19 +411,19 @@ public class StatsScreen extends Screen {
             // count. A missing broken or crafted stat simply fails its test.
             for (Stat stat : StatList.usedItemStats) {
                 StatItem statItem = (StatItem)stat;
-                boolean flag = false;
+                boolean hasCount = false;
                 statItem.getItemID();
                 Stat broken = statItem.getItem().getStat("stat_broken");
                 Stat crafted = statItem.getItem().getStat("stat_crafted");
                 if (StatsScreen.this.statsCounter.readStat(statItem) > 0) {
-                    flag = true;
+                    hasCount = true;
                 } else if (broken != null && StatsScreen.this.statsCounter.readStat(broken) > 0) {
-                    flag = true;
+                    hasCount = true;
                 } else if (crafted != null && StatsScreen.this.statsCounter.readStat(crafted) > 0) {
-                    flag = true;
+                    hasCount = true;
                 }
 
-                if (flag) {
+                if (hasCount) {
                     this.statsList.add(statItem);
                 }
             }
@@ -435,32 +435,32 @@ public class StatsScreen extends Screen {
             this.statsSorter = (stat1, stat2) -> {
                 int id1 = stat1.getItemID();
                 int id2 = stat2.getItemID();
-                Stat statbase1 = null;
-                Stat statbase2 = null;
+                Stat columnStat1 = null;
+                Stat columnStat2 = null;
                 if (sortingColumn == 0) {
-                    statbase1 = stat1.getItem().getStat("stat_broken");
-                    statbase2 = stat2.getItem().getStat("stat_broken");
+                    columnStat1 = stat1.getItem().getStat("stat_broken");
+                    columnStat2 = stat2.getItem().getStat("stat_broken");
                 } else if (sortingColumn == 1) {
-                    statbase1 = stat1.getItem().getStat("stat_crafted");
-                    statbase2 = stat2.getItem().getStat("stat_crafted");
+                    columnStat1 = stat1.getItem().getStat("stat_crafted");
+                    columnStat2 = stat2.getItem().getStat("stat_crafted");
                 } else if (sortingColumn == 2) {
-                    statbase1 = stat1.getItem().getStat("stat_used");
-                    statbase2 = stat2.getItem().getStat("stat_used");
+                    columnStat1 = stat1.getItem().getStat("stat_used");
+                    columnStat2 = stat2.getItem().getStat("stat_used");
                 }
 
                 // When neither item has the stat, including the unsorted case where both stay
                 // null, the id comparison below decides.
-                if (statbase1 != null || statbase2 != null) {
-                    if (statbase1 == null) {
+                if (columnStat1 != null || columnStat2 != null) {
+                    if (columnStat1 == null) {
                         return 1;
                     }
 
-                    if (statbase2 == null) {
+                    if (columnStat2 == null) {
                         return -1;
                     }
 
-                    int count1 = StatsScreen.this.statsCounter.readStat(statbase1);
-                    int count2 = StatsScreen.this.statsCounter.readStat(statbase2);
+                    int count1 = StatsScreen.this.statsCounter.readStat(columnStat1);
+                    int count2 = StatsScreen.this.statsCounter.readStat(columnStat2);
                     if (count1 != count2) {
                         return (count1 - count2) * sortingMode;
                     }
@@ -477,21 +477,21 @@ public class StatsScreen extends Screen {
         protected void renderHeader(int x, int y, Tessellator tessellator) {
             super.renderHeader(x, y, tessellator);
             if (this.clickedColumn == 0) {
-                StatsScreen.this.drawGuiIcon(x + 115 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/depleted"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN0_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/depleted"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 115 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/depleted"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN0_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/depleted"));
             }
 
             if (this.clickedColumn == 1) {
-                StatsScreen.this.drawGuiIcon(x + 165 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/crafted"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN1_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/crafted"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 165 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/crafted"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN1_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/crafted"));
             }
 
             if (this.clickedColumn == 2) {
-                StatsScreen.this.drawGuiIcon(x + 215 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/used"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN2_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/used"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 215 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/used"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN2_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/used"));
             }
 
         }
@@ -502,9 +502,9 @@ public class StatsScreen extends Screen {
             StatsScreen.this.renderItemAsIcon(x + 40, y, itemId);
             // The column is picked by the x value passed in, so the order here must match
             // getTooltipKey and the comparator's column mapping.
-            this.renderStatValue((StatItem)statItem.getItem().getStat("stat_broken"), x + 115, y, index % 2 == 0);
-            this.renderStatValue((StatItem)statItem.getItem().getStat("stat_crafted"), x + 165, y, index % 2 == 0);
-            this.renderStatValue(statItem, x + 215, y, index % 2 == 0);
+            this.renderStatValue((StatItem)statItem.getItem().getStat("stat_broken"), x + COLUMN0_RIGHT, y, index % 2 == 0);
+            this.renderStatValue((StatItem)statItem.getItem().getStat("stat_crafted"), x + COLUMN1_RIGHT, y, index % 2 == 0);
+            this.renderStatValue(statItem, x + COLUMN2_RIGHT, y, index % 2 == 0);
         }
 
         /**
@@ -532,19 +532,19 @@ public class StatsScreen extends Screen {
             // NullPointerException at construction if that lookup returns null.
             for (Stat stat : Objects.requireNonNull(Item.getStats("stat_mined"))) {
                 StatItem statItem = (StatItem)stat;
-                boolean flag = false;
+                boolean hasCount = false;
                 // A block is kept if its mined, used or crafted count is positive.
                 Stat used = statItem.getItem().getStat("stat_used");
                 Stat crafted = statItem.getItem().getStat("stat_crafted");
                 if (StatsScreen.this.statsCounter.readStat(statItem) > 0) {
-                    flag = true;
+                    hasCount = true;
                 } else if (used != null && StatsScreen.this.statsCounter.readStat(used) > 0) {
-                    flag = true;
+                    hasCount = true;
                 } else if (crafted != null && StatsScreen.this.statsCounter.readStat(crafted) > 0) {
-                    flag = true;
+                    hasCount = true;
                 }
 
-                if (flag) {
+                if (hasCount) {
                     this.statsList.add(statItem);
                 }
             }
@@ -554,30 +554,30 @@ public class StatsScreen extends Screen {
             this.statsSorter = (stat1, stat2) -> {
                 int id1 = stat1.getItemID();
                 int id2 = stat2.getItemID();
-                Stat statbase1 = null;
-                Stat statbase2 = null;
+                Stat columnStat1 = null;
+                Stat columnStat2 = null;
                 if (sortingColumn == 2) {
-                    statbase1 = stat1.getItem().getStat("stat_mined");
-                    statbase2 = stat2.getItem().getStat("stat_mined");
+                    columnStat1 = stat1.getItem().getStat("stat_mined");
+                    columnStat2 = stat2.getItem().getStat("stat_mined");
                 } else if (sortingColumn == 0) {
-                    statbase1 = stat1.getItem().getStat("stat_crafted");
-                    statbase2 = stat2.getItem().getStat("stat_crafted");
+                    columnStat1 = stat1.getItem().getStat("stat_crafted");
+                    columnStat2 = stat2.getItem().getStat("stat_crafted");
                 } else if (sortingColumn == 1) {
-                    statbase1 = stat1.getItem().getStat("stat_used");
-                    statbase2 = stat2.getItem().getStat("stat_used");
+                    columnStat1 = stat1.getItem().getStat("stat_used");
+                    columnStat2 = stat2.getItem().getStat("stat_used");
                 }
 
-                if (statbase1 != null || statbase2 != null) {
-                    if (statbase1 == null) {
+                if (columnStat1 != null || columnStat2 != null) {
+                    if (columnStat1 == null) {
                         return 1;
                     }
 
-                    if (statbase2 == null) {
+                    if (columnStat2 == null) {
                         return -1;
                     }
 
-                    int count1 = StatsScreen.this.statsCounter.readStat(statbase1);
-                    int count2 = StatsScreen.this.statsCounter.readStat(statbase2);
+                    int count1 = StatsScreen.this.statsCounter.readStat(columnStat1);
+                    int count2 = StatsScreen.this.statsCounter.readStat(columnStat2);
                     if (count1 != count2) {
                         return (count1 - count2) * sortingMode;
                     }
@@ -594,21 +594,21 @@ public class StatsScreen extends Screen {
         protected void renderHeader(int x, int y, Tessellator tessellator) {
             super.renderHeader(x, y, tessellator);
             if (this.clickedColumn == 0) {
-                StatsScreen.this.drawGuiIcon(x + 115 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/crafted"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN0_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/crafted"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 115 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/crafted"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN0_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/crafted"));
             }
 
             if (this.clickedColumn == 1) {
-                StatsScreen.this.drawGuiIcon(x + 165 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/used"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN1_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/used"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 165 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/used"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN1_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/used"));
             }
 
             if (this.clickedColumn == 2) {
-                StatsScreen.this.drawGuiIcon(x + 215 - 18 + 1, y + 2, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/mined"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN2_RIGHT - STATS_ICON_SIZE + 1, y + 2, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/mined"));
             } else {
-                StatsScreen.this.drawGuiIcon(x + 215 - 18, y + 1, 18, 18, TextureRegistry.getTexture("minecraft:gui/screen/stats/mined"));
+                StatsScreen.this.drawGuiIcon(x + COLUMN2_RIGHT - STATS_ICON_SIZE, y + 1, STATS_ICON_SIZE, STATS_ICON_SIZE, TextureRegistry.getTexture("minecraft:gui/screen/stats/mined"));
             }
 
         }
@@ -618,9 +618,9 @@ public class StatsScreen extends Screen {
             // The item's id field selects the icon drawn from Item.itemsList.
             int id = statItem.getItem().id;
             StatsScreen.this.renderItemAsIcon(x + 40, y, id);
-            this.renderStatValue((StatItem)statItem.getItem().getStat("stat_crafted"), x + 115, y, index % 2 == 0);
-            this.renderStatValue((StatItem)statItem.getItem().getStat("stat_used"), x + 165, y, index % 2 == 0);
-            this.renderStatValue(statItem, x + 215, y, index % 2 == 0);
+            this.renderStatValue((StatItem)statItem.getItem().getStat("stat_crafted"), x + COLUMN0_RIGHT, y, index % 2 == 0);
+            this.renderStatValue((StatItem)statItem.getItem().getStat("stat_used"), x + COLUMN1_RIGHT, y, index % 2 == 0);
+            this.renderStatValue(statItem, x + COLUMN2_RIGHT, y, index % 2 == 0);
         }
 
         /**
