@@ -132,7 +132,7 @@ public class GuidebookScreen extends Screen {
         // Tab i is 26 pixels below tab i-1: a 24-pixel tab plus a 2-pixel gap, starting 7 pixels
         // below the top.
         for(int i = 0; i < TABS_PER_SIDE && i < numTabs; ++i) {
-            tabs[i].setX(left - 36);
+            tabs[i].setX(left - Tab.WIDTH);
             tabs[i].setY(top + i * 26 + 7);
             tabs[i].setFlipped(false);
 
@@ -395,7 +395,8 @@ public class GuidebookScreen extends Screen {
         // at the last render. Pitch is 0.9 plus a random term between -0.1 and 0.1, so 0.8 to 1.0.
         if(!canPlaySound || lastPage == pageManager.getLeftPage()) {
             return;
-        } canPlaySound = false;
+        }
+        canPlaySound = false;
         Random random = new Random();
         mc.sndManager.playSound("random.page", SoundCategory.GUI_SOUNDS, 0.8f, 0.9f + (random.nextFloat() - random.nextFloat()) * 0.1f);
     }
@@ -471,9 +472,9 @@ public class GuidebookScreen extends Screen {
         for(int step = 1; step < tabs.length; step++) {
             // Adding tabs.length keeps the value non-negative when stepping backward, so % wraps.
             // Example: index 0, step 1 backward gives (16 + 0 - 1) % 16 = 15.
-            int searchDex = (tabs.length + index + (searchForward ? step : -step)) % tabs.length;
-            if(tabs[searchDex] != null)
-                return tabs[searchDex];
+            int searchIndex = (tabs.length + index + (searchForward ? step : -step)) % tabs.length;
+            if(tabs[searchIndex] != null)
+                return tabs[searchIndex];
         }
         return null;
     }
@@ -589,21 +590,21 @@ public class GuidebookScreen extends Screen {
 
         if(pageManager.getLeftPage() != null && pageManager.hasPreviousPage()) {
             if (mouseX >= left && mouseX <= left + size && mouseY >= top && mouseY <= top + size) {
-                drawTexturedModalRect(left, top, 0, 220, 24, 24);
+                drawTexturedModalRect(left, top, 0, ySize, size, size);
             }
 
             if (mouseX >= left && mouseX <= left + size && mouseY >= bottom - size && mouseY <= bottom) {
-                drawTexturedModalRect(left, bottom - size, 48, 220, 24, 24);
+                drawTexturedModalRect(left, bottom - size, 48, ySize, size, size);
             }
         }
 
         if(pageManager.getRightPage() != null && pageManager.hasNextPage()) {
             if (mouseX >= right - size && mouseX <= right && mouseY >= top && mouseY <= top + size) {
-                drawTexturedModalRect(right - size, top, 24, 220, 24, 24);
+                drawTexturedModalRect(right - size, top, 24, ySize, size, size);
             }
 
             if (mouseX >= right - size && mouseX <= right && mouseY >= bottom - size && mouseY <= bottom) {
-                drawTexturedModalRect(right - size, bottom - size, 72, 220, 24, 24);
+                drawTexturedModalRect(right - size, bottom - size, 72, ySize, size, size);
             }
         }
     }
@@ -677,7 +678,7 @@ public class GuidebookScreen extends Screen {
             OpenGLHelper.glColor1i(bgColor);
             drawTexturedModalRect(x + xo, y, u, v, WIDTH, HEIGHT);
             OpenGLHelper.glColor1i(fgColor);
-            drawTexturedModalRect(x + xo, y, u, v + 24, WIDTH, HEIGHT);
+            drawTexturedModalRect(x + xo, y, u, v + HEIGHT, WIDTH, HEIGHT);
             if(icon != null) {
                 // The icon sits 16 pixels in on left tabs and 4 on right tabs, plus the same shift
                 // as the tab body.
