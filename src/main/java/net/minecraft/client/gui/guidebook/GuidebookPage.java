@@ -35,7 +35,7 @@ public abstract class GuidebookPage extends Gui {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         textureManager.bindTexture(textureManager.loadTexture("/assets/minecraft/textures/gui/container/guidebook/guidebook.png"));
 
-        drawTexturedModalRect(x, y, 0, 0, 158, 220);
+        drawTexturedModalRect(x, y, 0, 0, width, height);
     }
 
     /**

@@ -59,47 +59,46 @@ public class SearchPage extends GuidebookPage {
     		}
     	}
     	
-    	// -0xBFBFC0 is the int 0xFF404040, an opaque grey in ARGB; every string on this page uses
-    	// it.
-    	drawStringCenteredNoShadow(fontRenderer, results + " results found.", x + 79, y + 10, -0xBFBFC0);
+    	// Every string on this page is drawn in opaque grey.
+    	drawStringCenteredNoShadow(fontRenderer, results + " results found.", x + 79, y + 10, 0xFF404040);
     	
     	// Hint rows start at y + 70 and step 10 pixels, with 15-pixel gaps after the heading and
     	// before the last row, so the final hint lands at y + 160.
     	int offset = y + 70;
     	
-    	drawStringCenteredNoShadow(fontRenderer, "Search Modifiers", x + 79, offset, -0xBFBFC0);
+    	drawStringCenteredNoShadow(fontRenderer, "Search Modifiers", x + 79, offset, 0xFF404040);
     	
     	String recipeHint = TextFormatting.RED + "r:..." + TextFormatting.RESET + ": Search for recipes";
     	offset += 15;
-    	drawStringNoShadow(fontRenderer, recipeHint, x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, recipeHint, x + 10, offset, 0xFF404040);
     	
     	String usageHint = TextFormatting.RED + "u:..." + TextFormatting.RESET + ": Search for usages";
     	offset += 10;
-    	drawStringNoShadow(fontRenderer, usageHint, x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, usageHint, x + 10, offset, 0xFF404040);
     	
     	String itemGroupHint = TextFormatting.RED + "#..." + TextFormatting.RESET + ": Search for item group";
     	offset += 10;
-    	drawStringNoShadow(fontRenderer, itemGroupHint, x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, itemGroupHint, x + 10, offset, 0xFF404040);
     	
     	String namespaceHint = TextFormatting.RED + "@namespace" + TextFormatting.RESET + ": Search in";
     	offset += 10;
-    	drawStringNoShadow(fontRenderer, namespaceHint, x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, namespaceHint, x + 10, offset, 0xFF404040);
     	offset += 10;
-    	drawStringNoShadow(fontRenderer, "namespace", x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, "namespace", x + 10, offset, 0xFF404040);
     	
     	String namespaceGroupHint = TextFormatting.RED + "@namespace:group" + TextFormatting.RESET + ": Search";
     	offset += 10;
-    	drawStringNoShadow(fontRenderer, namespaceGroupHint, x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, namespaceGroupHint, x + 10, offset, 0xFF404040);
     	offset += 10;
-    	drawStringNoShadow(fontRenderer, "in recipe group", x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, "in recipe group", x + 10, offset, 0xFF404040);
     	
     	String strictHint = TextFormatting.RED + "...!" + TextFormatting.RESET + ": Strict search";
     	offset += 10;
-    	drawStringNoShadow(fontRenderer, strictHint, x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, strictHint, x + 10, offset, 0xFF404040);
     	
     	String generalHint = TextFormatting.RED + "..." + TextFormatting.RESET + ": General search";
     	offset += 15;
-    	drawStringNoShadow(fontRenderer, generalHint, x + 10, offset, -0xBFBFC0);
+    	drawStringNoShadow(fontRenderer, generalHint, x + 10, offset, 0xFF404040);
     }
     
     @Override
