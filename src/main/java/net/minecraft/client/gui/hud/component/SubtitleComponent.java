@@ -79,7 +79,7 @@ public class SubtitleComponent extends MovableHudComponent {
         // or not an arrow is drawn.
         maxMessageWidth += mc.font.getStringWidth("<") + mc.font.getStringWidth(">");
 
-        GL11.glEnable(org.lwjgl.opengl.GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
 
@@ -115,7 +115,7 @@ public class SubtitleComponent extends MovableHudComponent {
             }
 
             if (alpha > 0) {
-                byte xPad = 3;
+                int xPad = 3;
                 // Row i sits 9 pixels higher than row i - 1; row 0's text starts 8 pixels above
                 // yBottom.
                 int yOffset = -i * 9 - 8;
@@ -127,17 +127,17 @@ public class SubtitleComponent extends MovableHudComponent {
                 gui.drawRect(xRight - maxMessageWidth - xPad * 2, yBottom + yOffset - 1,
                         xRight, yBottom + yOffset + 8, alpha / 2 << 24);
 
-                GL11.glEnable(org.lwjgl.opengl.GL11.GL_BLEND);
+                GL11.glEnable(GL11.GL_BLEND);
                 mc.font.drawCenteredString(text, xRight - maxMessageWidth / 2 - xPad, yBottom + yOffset, 0xffffff + (alpha << 24));
 
                 if (mc.thePlayer != null) {
                     // Adding PI / 2 makes this the cosine of the relative angle; above 0.7 draws
                     // "<" at the box's left edge, below -0.7 draws ">" at its right, and anything
                     // between draws no arrow.
-                    double sin = Math.sin(entry.getRelativeAngle(mc.thePlayer) + Math.PI / 2);
-                    if (sin > 0.7) {
+                    double cosine = Math.sin(entry.getRelativeAngle(mc.thePlayer) + Math.PI / 2);
+                    if (cosine > 0.7) {
                         mc.font.drawString("<", xRight - maxMessageWidth - xPad, yBottom + yOffset, 0xffffff + (alpha << 24));
-                    } else if (sin < -0.7) {
+                    } else if (cosine < -0.7) {
                         mc.font.drawString(">", xRight - mc.font.getStringWidth(">") - xPad / 2, yBottom + yOffset, 0xffffff + (alpha << 24));
                     }
                 }
@@ -147,6 +147,6 @@ public class SubtitleComponent extends MovableHudComponent {
         // Restores alpha testing and turns blending off at the end, whatever blend state was set
         // before the call.
         GL11.glEnable(GL11.GL_ALPHA_TEST);
-        GL11.glDisable(org.lwjgl.opengl.GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 }
