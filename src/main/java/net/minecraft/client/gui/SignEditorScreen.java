@@ -73,19 +73,19 @@ public class SignEditorScreen extends Screen {
    }
 
    @Override
-	protected void buttonClicked(ButtonElement guibutton) {
-      if (!guibutton.enabled) {
+	protected void buttonClicked(ButtonElement button) {
+      if (!button.enabled) {
          return;
       }
 
       // The done button and escape both mark the entity changed before closing, so closing
       // triggers removed and the packet send.
-      if (guibutton.id == 0) {
+      if (button.id == 0) {
          this.entitySign.setChanged();
          this.mc.displayScreen(null);
       }
 
-      if (guibutton.id == 1) {
+      if (button.id == 1) {
          // Uses the picture id as an index into values(), stepping back and wrapping: with five
          // pictures, id 0 becomes -1 and then 4.
          int id = this.entitySign.getPicture().getId();
@@ -98,7 +98,7 @@ public class SignEditorScreen extends Screen {
          this.entitySign.setChanged();
       }
 
-      if (guibutton.id == 2) {
+      if (button.id == 2) {
          // Steps forward and wraps past the end: with five pictures, id 4 becomes 5, which is not
          // below 5, so it resets to 0.
          int id = this.entitySign.getPicture().getId();
@@ -120,29 +120,26 @@ public class SignEditorScreen extends Screen {
          this.mc.displayScreen(null);
       }
 
-      if (eventKey == 200) {
+      if (eventKey == Keyboard.KEY_UP) {
          this.editLine = this.editLine - 1 & 3;
       }
 
-      // Any of these three key codes moves down one line, wrapping from 3 back to 0 through the
-      // same mask.
-      if (eventKey == 208 || eventKey == 28 || eventKey == 156) {
+      // Down, Enter and numpad Enter move down one line, wrapping from 3 back to 0 through the same
+      // mask.
+      if (eventKey == Keyboard.KEY_DOWN || eventKey == Keyboard.KEY_RETURN || eventKey == Keyboard.KEY_NUMPADENTER) {
          this.editLine = this.editLine + 1 & 3;
       }
 
-      // Key code 14 drops the last character; an empty line is left alone so substring never gets
-      // a negative end.
-      if (eventKey == 14 && this.entitySign.signText[this.editLine].length() > 0) {
+      // Backspace drops the last character; an empty line is left alone so substring never gets a
+      // negative end.
+      if (eventKey == Keyboard.KEY_BACK && this.entitySign.signText[this.editLine].length() > 0) {
          this.entitySign.signText[this.editLine] = this.entitySign.signText[this.editLine].substring(0, this.entitySign.signText[this.editLine].length() - 1);
       }
 
       // A character is appended only if it is in the allowed set or is a letter or digit, and only
       // while the line is under 15 characters, so lines stop at 15.
       if ((allowedCharacters.indexOf(eventCharacter) >= 0 || Character.isLetterOrDigit(eventCharacter)) && this.entitySign.signText[this.editLine].length() < 15) {
-         StringBuilder builder = new StringBuilder();
-         String[] signText = this.entitySign.signText;
-         int line = this.editLine;
-         signText[line] = builder.append(this.entitySign.signText[line]).append(eventCharacter).toString();
+         this.entitySign.signText[this.editLine] = this.entitySign.signText[this.editLine] + eventCharacter;
       }
 
    }
