@@ -66,7 +66,7 @@ public class IntegerSliderElement extends ButtonElement {
             }
 
             // The clamping above keeps the index within 0..segments.
-            this.sliderValue = (int) Math.ceil((double) ((float) segments * percentage));
+            this.sliderValue = (int) Math.ceil(segments * percentage);
             option.setValueWithIndex(this.sliderValue);
             this.displayString = option.getDisplayStringValue();
         }
@@ -119,7 +119,7 @@ public class IntegerSliderElement extends ButtonElement {
                 percentage = 0.0F;
             }
 
-            this.sliderValue = (int) Math.ceil((double) ((float) segments * percentage));
+            this.sliderValue = (int) Math.ceil(segments * percentage);
             option.setValueWithIndex(this.sliderValue);
             this.displayString = option.getDisplayStringValue();
             this.dragging = true;
