@@ -77,8 +77,8 @@ public class SoundTestScreen extends Screen {
 
       // Iterates over a copy, so a listener that adds or removes buttons does not change the list
       // being looped.
-      List<ButtonElement> _buttons = new ArrayList<>(buttons);
-      for (ButtonElement button : _buttons) {
+      List<ButtonElement> buttonsCopy = new ArrayList<>(buttons);
+      for (ButtonElement button : buttonsCopy) {
          // A typed key goes only to listener elements under the mouse position.
          if (button instanceof IListenerElement && button.isHovered(mx, my)) {
             ((IListenerElement) button).onKeyTyped(eventCharacter, eventKey);
@@ -89,8 +89,8 @@ public class SoundTestScreen extends Screen {
    @Override
    public void tick() {
       // Ticks only ListenerButtonElement instances, again over a copy of the button list.
-      List<ButtonElement> _buttons = new ArrayList<>(buttons);
-      for (ButtonElement button : _buttons) {
+      List<ButtonElement> buttonsCopy = new ArrayList<>(buttons);
+      for (ButtonElement button : buttonsCopy) {
          if (button instanceof ListenerButtonElement) {
             ((ListenerButtonElement) button).tick();
          }
@@ -121,9 +121,9 @@ public class SoundTestScreen extends Screen {
               cycleEntry(1)));
 
       // play
-      ListenerButtonElement b = add(new ListenerButtonElement(20, this.width / 2 - 100, bottom - 24, 200, 20,
+      ListenerButtonElement playButton = add(new ListenerButtonElement(20, this.width / 2 - 100, bottom - 24, 200, 20,
               I18n.getInstance().translateKey("gui.sound_test.button.play")).setActionListener(this::playEntry));
-      b.playSound = false;
+      playButton.playSound = false;
 
       // stop
       add(new ListenerButtonElement(22, this.width / 2 + 100 + BUTTON_SPACING, bottom - 24, 20, 20, "X").setActionListener(this::stopSound));
