@@ -36,9 +36,9 @@ public class EntityFallingSandEntry extends EntityEntry<FallingBlockEntity> {
 			}
 
 			@Override
-			public Integer getElementFromString(String s) {
+			public Integer getElementFromString(String text) {
 				try {
-					int id = Integer.parseInt(s);
+					int id = Integer.parseInt(text);
 					// A negative or too-large id throws out of the array lookup and non-numeric
 					// text fails to parse; both are swallowed, as is an id with no registered
 					// block, and the carried block's current id is kept.
