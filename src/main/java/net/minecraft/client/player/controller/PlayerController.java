@@ -132,7 +132,7 @@ public abstract class PlayerController {
 		// The cooldown is 5 ticks and counts down in tick(). Forced swings always go through.
 		if (swingCooldown != 0 && !force) return false;
 		mc.thePlayer.swingItem();
-		swingCooldown   = 5;
+		swingCooldown = 5;
 		return true;
 	}
 
@@ -159,13 +159,12 @@ public abstract class PlayerController {
 		// position to 0 removes them.
 		world.playBlockEvent(2001, x, y, z, block.id);
 		int meta = world.getBlockMetadata(x, y, z);
-			boolean removed;
-			removed = world.setBlockWithNotify(x, y, z, 0);
-			if (removed) {
-				// Drops and callbacks run only if the block was actually removed.
-				block.onBlockDestroyedByPlayer(world, x, y, z, side, meta, player, heldItem);
-			}
-			return removed;
+		boolean removed = world.setBlockWithNotify(x, y, z, 0);
+		if (removed) {
+			// Drops and callbacks run only if the block was actually removed.
+			block.onBlockDestroyedByPlayer(world, x, y, z, side, meta, player, heldItem);
+		}
+		return removed;
 	}
 
 	public void stopDestroyBlock(boolean leftClickDown) {
