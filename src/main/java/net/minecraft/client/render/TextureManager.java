@@ -228,42 +228,33 @@ public class TextureManager {
 		Buffer.buffer.position(0).limit(anim.imageData.length);
 		anim.targetTexture.parentAtlas.bind();
 		IconCoordinate icon = anim.targetTexture;
-		int x1 = icon.iconX;
-		int y1 = icon.iconY;
-		GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, 0, x1, y1, icon.width, icon.height, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
+		GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, 0, icon.iconX, icon.iconY, icon.width, icon.height, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
 
 		if (mc.gameSettings.mipmapLevels.value > 0 && anim.targetTexture.parentAtlas.hasMipmaps()) {
 			int levels = GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL12.GL_TEXTURE_MAX_LEVEL);
 
-			int level;
-
 			// Downsample the frame by point sampling for each mipmap level
-			for (level = 1; level <= levels; ++level) {
+			for (int level = 1; level <= levels; ++level) {
 				// lod is 2^level. At level 1 a 16x16 icon becomes 8x8, and each target pixel takes
 				// the source pixel at (2x, 2y). Icon offsets are divided by lod the same way, so
 				// they must divide evenly to stay aligned.
 				int lod = (int)Math.pow(2.0, level);
 				Buffer.reset();
 
-				int x;
-				int y;
-
-				for (x = 0; x < icon.width / lod; ++x) {
-					for (y = 0; y < icon.height / lod; ++y) {
-						// i indexes the full-size frame, j the packed smaller one.
-						int i = y * lod * icon.width + x * lod;
-						int j = y * (icon.width / lod) + x;
-						Buffer.buffer.put(j * 4 + 0, anim.imageData[i * 4 + 0]);
-						Buffer.buffer.put(j * 4 + 1, anim.imageData[i * 4 + 1]);
-						Buffer.buffer.put(j * 4 + 2, anim.imageData[i * 4 + 2]);
-						Buffer.buffer.put(j * 4 + 3, anim.imageData[i * 4 + 3]);
+				for (int x = 0; x < icon.width / lod; ++x) {
+					for (int y = 0; y < icon.height / lod; ++y) {
+						// source indexes the full-size frame, target the packed smaller one.
+						int source = y * lod * icon.width + x * lod;
+						int target = y * (icon.width / lod) + x;
+						Buffer.buffer.put(target * 4 + 0, anim.imageData[source * 4 + 0]);
+						Buffer.buffer.put(target * 4 + 1, anim.imageData[source * 4 + 1]);
+						Buffer.buffer.put(target * 4 + 2, anim.imageData[source * 4 + 2]);
+						Buffer.buffer.put(target * 4 + 3, anim.imageData[source * 4 + 3]);
 					}
 				}
 
 				Buffer.buffer.position(0).limit(icon.width / lod * icon.height / lod * 4);
-				x = icon.iconX;
-				y = icon.iconY;
-				GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, level, x / lod, y / lod, icon.width / lod, icon.height / lod, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
+				GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, level, icon.iconX / lod, icon.iconY / lod, icon.width / lod, icon.height / lod, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
 			}
 		}
 
@@ -294,16 +285,16 @@ public class TextureManager {
 
 		byte[] bytes = new byte[w * h * 4];
 
-		for (int l = 0; l < imageData.length; ++l) {
-			int a = imageData[l] >> 24 & 255;
-			int r = imageData[l] >> 16 & 255;
-			int g = imageData[l] >> 8 & 255;
-			int b = imageData[l] & 255;
+		for (int i = 0; i < imageData.length; ++i) {
+			int a = imageData[i] >> 24 & 255;
+			int r = imageData[i] >> 16 & 255;
+			int g = imageData[i] >> 8 & 255;
+			int b = imageData[i] & 255;
 
-			bytes[l * 4] = (byte)r;
-			bytes[l * 4 + 1] = (byte)g;
-			bytes[l * 4 + 2] = (byte)b;
-			bytes[l * 4 + 3] = (byte)a;
+			bytes[i * 4] = (byte)r;
+			bytes[i * 4 + 1] = (byte)g;
+			bytes[i * 4 + 2] = (byte)b;
+			bytes[i * 4 + 3] = (byte)a;
 		}
 
 		Buffer.buffer.clear();
@@ -331,12 +322,11 @@ public class TextureManager {
 
 	}
 
-	public BufferedImage getImage(String s) {
+	public BufferedImage getImage(String path) {
 		try {
 			// Any failure, including a missing resource, yields the shared missing-texture image
 			// and no error is reported.
-			BufferedImage out = Textures.readImage(this.texturePacks.getResourceAsStream(s));
-			return out;
+			return Textures.readImage(this.texturePacks.getResourceAsStream(path));
 		} catch (Exception e) {
 			return Textures.missingTexture;
 		}
@@ -349,7 +339,7 @@ public class TextureManager {
 
 		// Errors go to a popup when a screen is open, otherwise one chat line per message line.
 		if (!errors.isEmpty()) {
-			String string = this.createErrorString(errors);
+			String errorText = this.createErrorString(errors);
 
 			if (mc.currentScreen != null) {
 				PopupBuilder builder = new PopupBuilder(mc.currentScreen, mc.resolution.getScaledWidthScreenCoords() - 40);
@@ -357,13 +347,13 @@ public class TextureManager {
 				builder.closeOnClickOut(0);
 				builder.closeOnEnter(0);
 				builder.closeOnEsc(0);
-				builder.withMessageBox("what", mc.resolution.getScaledHeightScreenCoords() - 120, string, Integer.MAX_VALUE);
+				builder.withMessageBox("what", mc.resolution.getScaledHeightScreenCoords() - 120, errorText, Integer.MAX_VALUE);
 				builder.withButtonGroup("ok", new String[]{"gui.options.button.done"}, new int[]{0});
 
 				PopupScreen popup = builder.build();
 				mc.displayScreen(popup);
 			} else {
-				String[] lines = string.split("\n");
+				String[] lines = errorText.split("\n");
 
 				for (String line : lines) {
 					mc.ingameHud.addChatMessage(line);
