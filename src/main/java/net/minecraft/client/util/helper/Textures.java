@@ -117,7 +117,7 @@ public class Textures {
 		// result of type 2, TYPE_INT_ARGB.
 		final int columns = image.getWidth() / 16;
 		final BufferedImage unwrapped = new BufferedImage(16,
-				image.getHeight() * columns, 2);
+				image.getHeight() * columns, BufferedImage.TYPE_INT_ARGB);
 		final Graphics g = unwrapped.getGraphics();
 		
 		for (int column = 0; column < columns; ++column) {
@@ -182,7 +182,7 @@ public class Textures {
 				
 				// glGetError also clears the error flag, so this reports only the glGetTexImage
 				// call.
-				if(GL11.glGetError() == 0) {
+				if(GL11.glGetError() == GL11.GL_NO_ERROR) {
 					buffer.position(0);
 					ImageUtils.saveExternalImage(getImage(buffer, w, h, true, false), new File(folder, "tex"+tex+"-level"+level+".png"));
 					
