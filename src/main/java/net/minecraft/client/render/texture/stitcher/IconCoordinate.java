@@ -91,9 +91,9 @@ public class IconCoordinate implements Comparable<IconCoordinate> {
         // is larger than the image.
         if (width != _imageStorage.getWidth() || height != _imageStorage.getHeight()) {
             int[] subImage = _imageStorage.getRGB(0, 0, width, height, null, 0, width);
-            BufferedImage _img = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
-            _img.setRGB(0, 0, width, height, subImage, 0, width);
-            atlas.drawImage(_img, iconX, iconY, null);
+            BufferedImage cropped = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+            cropped.setRGB(0, 0, width, height, subImage, 0, width);
+            atlas.drawImage(cropped, iconX, iconY, null);
         } else
             atlas.drawImage(_imageStorage, iconX, iconY, null);
     }
