@@ -89,9 +89,9 @@ public class SoundEngine {
             return;
         this.muted = muted;
         if (this.muted) {
-            soundSystem.setVolume("BgMusic", 0.0F);
+            soundSystem.setVolume(BG_MUSIC, 0.0F);
         } else
-            soundSystem.setVolume("BgMusic", SoundCategoryHelper.getEffectiveVolume(SoundCategory.MUSIC, this.options));
+            soundSystem.setVolume(BG_MUSIC, SoundCategoryHelper.getEffectiveVolume(SoundCategory.MUSIC, this.options));
     }
 
     public void updateListener(Mob player, float partialTick) {
@@ -110,11 +110,7 @@ public class SoundEngine {
                 float ySin = MathHelper.sin(MathHelper.toRadians(-yRot - 180.0F));
 
                 float xa = -ySin;
-                float ya = 0.0F;
                 float za = -yCos;
-                float xa2 = 0.0F;
-                float ya2 = 1.0F;
-                float za2 = 0.0F;
                 soundSystem.setListenerPosition((float) playerX, (float) playerY, (float) playerZ);
                 soundSystem.setListenerOrientation(xa, 0, za, 0, 1, 0);
             }
@@ -137,16 +133,16 @@ public class SoundEngine {
             // Zero music volume stops BgMusic outright, and tick starts no new track while the
             // volume stays zero.
             if (SoundCategoryHelper.getEffectiveVolume(SoundCategory.MUSIC, this.options) == 0.0F) {
-                soundSystem.stop("BgMusic");
+                soundSystem.stop(BG_MUSIC);
             } else
-                soundSystem.setVolume("BgMusic", SoundCategoryHelper.getEffectiveVolume(SoundCategory.MUSIC, this.options));
+                soundSystem.setVolume(BG_MUSIC, SoundCategoryHelper.getEffectiveVolume(SoundCategory.MUSIC, this.options));
         }
     }
 
     public void tick() {
         if (loaded && soundSystem != null && SoundCategoryHelper.getEffectiveVolume(SoundCategory.MUSIC, this.options) != 0.0F) {
             // Music starts only when neither the BgMusic nor the Streaming source is playing.
-            if (!soundSystem.playing("BgMusic") && !soundSystem.playing("Streaming")) {
+            if (!soundSystem.playing(BG_MUSIC) && !soundSystem.playing(STREAMING)) {
                 if (ticksBeforeMusic > 0) {
                     ticksBeforeMusic--;
                     return;
@@ -166,11 +162,11 @@ public class SoundEngine {
                     // Sets the next gap, 6000 to 11999 ticks, which begins counting once this
                     // track stops.
                     ticksBeforeMusic = random.nextInt(MUSIC_INTERVAL) + MUSIC_INTERVAL;
-                    soundSystem.backgroundMusic("BgMusic", entry.getURL(), entry.name, false);
-                    soundSystem.setPitch("BgMusic", entry.pitch);
+                    soundSystem.backgroundMusic(BG_MUSIC, entry.getURL(), entry.name, false);
+                    soundSystem.setPitch(BG_MUSIC, entry.pitch);
                     // Multiplies the effective music volume by the entry's own volume.
-                    soundSystem.setVolume("BgMusic", SoundCategoryHelper.getEffectiveVolume(SoundCategory.MUSIC, this.options) * entry.volume);
-                    soundSystem.play("BgMusic");
+                    soundSystem.setVolume(BG_MUSIC, SoundCategoryHelper.getEffectiveVolume(SoundCategory.MUSIC, this.options) * entry.volume);
+                    soundSystem.play(BG_MUSIC);
                 }
             }
         }
@@ -316,7 +312,7 @@ public class SoundEngine {
             if (volume > 0.0F) {
                 // Stops background music so the two do not overlap; tick will not restart it while
                 // Streaming plays.
-                if (soundSystem.playing("BgMusic"))
+                if (soundSystem.playing(BG_MUSIC))
                     soundSystem.stop(BG_MUSIC);
                 if (entry.type == SoundEntry.Type.FILE) {
                     URL url = entry.getURL();

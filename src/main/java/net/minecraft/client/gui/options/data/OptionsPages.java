@@ -344,7 +344,7 @@ public abstract class OptionsPages {
 				SoundSystem soundSystem = SoundEngine.getSoundSystem();
 
 				if (soundSystem != null) {
-					soundSystem.stop("BgMusic");
+					soundSystem.stop(SoundEngine.BG_MUSIC);
 				}
 				// Setting the countdown to -1 and ticking at once lets the sound manager act on it
 				// now, instead of waiting for the next game tick.
