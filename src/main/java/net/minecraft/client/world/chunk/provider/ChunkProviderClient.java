@@ -33,13 +33,13 @@ public class ChunkProviderClient implements IChunkProvider {
     private final List<Chunk> chunks = new ArrayList<>();
     private final World worldObj;
 
-    public ChunkProviderClient(net.minecraft.core.world.World world) {
+    public ChunkProviderClient(World world) {
         this.blankChunk = new EmptyChunk(world, 0, 0);
         this.worldObj = world;
     }
 
     @Override
-    public boolean isChunkLoaded(int i, int j) {
+    public boolean isChunkLoaded(int chunkX, int chunkZ) {
         // Reports every coordinate as loaded, even one with nothing stored, where provideChunk
         // would hand back the placeholder.
         return true;
@@ -111,5 +111,5 @@ public class ChunkProviderClient implements IChunkProvider {
     }
 
 	@Override
-	public void setCurrentChunkOver(int i, int j) {}
+	public void setCurrentChunkOver(int chunkX, int chunkZ) {}
 }
