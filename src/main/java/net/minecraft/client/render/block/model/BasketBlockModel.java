@@ -23,20 +23,19 @@ public class BasketBlockModel<T extends BasketBlock> extends StandardBlockModel<
 	@Override
 	public boolean render(Tessellator tessellator, int x, int y, int z) {
 		block.setBlockBoundsBasedOnState(this.renderBlocks.blockAccess, x, y, z);
-		float widthHeight = 0.0625F; // 1 pixel
-		float basketHeight = 1.0F;
+		float pixel = 0.0625F;
 
 		// Bottom
-		block.setBlockBounds(0.0d, 0.0D, 0.0d, 1.0d, widthHeight, 1.0d);
+		block.setBlockBounds(0.0d, 0.0D, 0.0d, 1.0d, pixel, 1.0d);
 		this.renderStandardBlock(tessellator, block, x, y, z);
 
 		// Bottom -> Sides (top, bottom, left, right)
 		this.setRenderSide(Side.EAST, false);
 		this.setRenderSide(Side.WEST, false);
 		this.setRenderSide(Side.BOTTOM, false);
-		block.setBlockBounds(0.0d, 0.0D, 0.0d, 1.0d, 1.0d, widthHeight);
+		block.setBlockBounds(0.0d, 0.0D, 0.0d, 1.0d, 1.0d, pixel);
 		this.renderStandardBlock(tessellator, block, x, y, z);
-		block.setBlockBounds(0.0d, 0.0D, 1.0d - widthHeight, 1.0d, 1.0d, 1.0D);
+		block.setBlockBounds(0.0d, 0.0D, 1.0d - pixel, 1.0d, 1.0d, 1.0D);
 		this.renderStandardBlock(tessellator, block, x, y, z);
 		this.renderBlocks.renderBitMask = 0;
 
@@ -44,9 +43,9 @@ public class BasketBlockModel<T extends BasketBlock> extends StandardBlockModel<
 		this.setRenderSide(Side.NORTH, false);
 		this.setRenderSide(Side.SOUTH, false);
 		this.setRenderSide(Side.BOTTOM, false);
-		block.setBlockBounds(0.0d, 0.0D, 0.0d, widthHeight, 1.0d, 1.0d);
+		block.setBlockBounds(0.0d, 0.0D, 0.0d, pixel, 1.0d, 1.0d);
 		this.renderStandardBlock(tessellator, block, x, y, z);
-		block.setBlockBounds(1.0d - widthHeight, 0.0D, 0.0D, 1.0D, 1.0d, 1.0d);
+		block.setBlockBounds(1.0d - pixel, 0.0D, 0.0D, 1.0D, 1.0d, 1.0d);
 		this.renderStandardBlock(tessellator, block, x, y, z);
 		block.setBlockBounds(0.0d, 0.0D, 0.0d, 1.0D, 1.0d, 1.0d);
 
@@ -54,9 +53,9 @@ public class BasketBlockModel<T extends BasketBlock> extends StandardBlockModel<
 
 		// Fill level 3 gives an offset of 0.0625 + 0.0625 * 3 = 0.25; with bounds back at full
 		// height, y - 1 puts the surface a quarter block above the base. Level 0 draws nothing.
-		int height = block.getFillLevel(this.renderBlocks.blockAccess, x, y, z);
-		if (height > 0) {
-			this.renderTopFace(tessellator, block, x, y - 1 + (widthHeight + (widthHeight * height)), z, fillTexture);
+		int fillLevel = block.getFillLevel(this.renderBlocks.blockAccess, x, y, z);
+		if (fillLevel > 0) {
+			this.renderTopFace(tessellator, block, x, y - 1 + (pixel + (pixel * fillLevel)), z, fillTexture);
 		}
 
 		block.setBlockBounds(0.0d, 0.0D, 0.0d, 1.0D, 1.0d, 1.0d);

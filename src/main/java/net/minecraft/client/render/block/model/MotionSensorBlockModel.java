@@ -16,7 +16,7 @@ public class MotionSensorBlockModel extends VeryRotatableBlockModel<MotionSensor
 
     @Override
     public IconCoordinate getBlockOverbrightTextureFromSideAndMeta(Side side, int data) {
-        if (!((MotionSensorBlock)this.block).isActive) {
+        if (!this.block.isActive) {
             return null;
         } else {
             if (side.getId() == FullRotatableBlock.metaToDirection(data).getSide().getId()) {
@@ -29,6 +29,6 @@ public class MotionSensorBlockModel extends VeryRotatableBlockModel<MotionSensor
 
     @Override
     public boolean hasOverbright(){
-        return ((MotionSensorBlock)this.block).isActive;
+        return this.block.isActive;
     }
 }
