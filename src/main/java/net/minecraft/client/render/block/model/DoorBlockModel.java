@@ -127,8 +127,7 @@ public class DoorBlockModel<T extends DoorBlock> extends StandardBlockModel<T> {
 
 	@Override
 	public IconCoordinate getBlockTextureFromSideAndMetadata(Side side, int data) {
-		int i = side.getId();
-		return atlasIndices[i];
+		return atlasIndices[side.getId()];
 	}
 
 	/**

@@ -16,8 +16,7 @@ public class FenceGateBlockModel<T extends FenceGateBlock> extends StandardBlock
 
     @Override
     public boolean render(Tessellator tessellator, int x, int y, int z) {
-        ((FenceGateBlock)this.block).setBlockBoundsBasedOnState(this.renderBlocks.blockAccess, x, y, z);
-        boolean result = true;
+        this.block.setBlockBoundsBasedOnState(this.renderBlocks.blockAccess, x, y, z);
         int metadata = this.renderBlocks.blockAccess.getBlockMetadata(x, y, z);
         boolean open = FenceGateBlock.isOpen(metadata);
         int direction = FenceGateBlock.getDirection(metadata);
@@ -28,12 +27,12 @@ public class FenceGateBlockModel<T extends FenceGateBlock> extends StandardBlock
             float minZ = 0.0F;
             float maxZ = 2.0F / 16.0F;
 
-            ((FenceGateBlock)this.block).setBlockBounds(minX, 5.0F / 16.0F, minZ, maxX, 1.0F, maxZ);
+            this.block.setBlockBounds(minX, 5.0F / 16.0F, minZ, maxX, 1.0F, maxZ);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
             minZ = 14.0F / 16.0F;
             maxZ = 1.0F;
 
-            ((FenceGateBlock)this.block).setBlockBounds(minX, 5.0F / 16.0F, minZ, maxX, 1.0F, maxZ);
+            this.block.setBlockBounds(minX, 5.0F / 16.0F, minZ, maxX, 1.0F, maxZ);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
         } else {
             float minX = 0.0F;
@@ -41,12 +40,12 @@ public class FenceGateBlockModel<T extends FenceGateBlock> extends StandardBlock
             float minZ = 7.0F / 16.0F;
             float maxZ = 9.0F / 16.0F;
 
-            ((FenceGateBlock)this.block).setBlockBounds(minX, 5.0F / 16.0F, minZ, maxX, 1.0F, maxZ);
+            this.block.setBlockBounds(minX, 5.0F / 16.0F, minZ, maxX, 1.0F, maxZ);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
             minX = 14.0F / 16.0F;
             maxX = 1.0F;
 
-            ((FenceGateBlock)this.block).setBlockBounds(minX, 5.0F / 16.0F, minZ, maxX, 1.0F, maxZ);
+            this.block.setBlockBounds(minX, 5.0F / 16.0F, minZ, maxX, 1.0F, maxZ);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
         }
 
@@ -57,26 +56,26 @@ public class FenceGateBlockModel<T extends FenceGateBlock> extends StandardBlock
                 float minZ = 7.0F / 16.0F;
                 float maxZ = 9.0F / 16.0F;
 
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
                 minX = 8.0F / 16.0F;
                 maxX = 10.0F / 16.0F;
 
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
                 minX = 10.0F / 16.0F;
                 maxX = 14.0F / 16.0F;
 
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 9.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 9.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 12.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 12.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
                 minX = 2.0F / 16.0F;
                 maxX = 6.0F / 16.0F;
 
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 9.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 9.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 12.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 12.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
             } else {
                 float minX = 7.0F / 16.0F;
@@ -84,84 +83,84 @@ public class FenceGateBlockModel<T extends FenceGateBlock> extends StandardBlock
                 float minZ = 6.0F / 16.0F;
                 float maxZ = 8.0F / 16.0F;
 
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
                 minZ = 8.0F / 16.0F;
                 maxZ = 10.0F / 16.0F;
 
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
                 minZ = 10.0F / 16.0F;
                 maxZ = 14.0F / 16.0F;
 
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 9.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 9.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 12.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 12.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
                 minZ = 2.0F / 16.0F;
                 maxZ = 6.0F / 16.0F;
 
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 9.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 6.0F / 16.0F, minZ, maxX, 9.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
-                ((FenceGateBlock)this.block).setBlockBounds(minX, 12.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
+                this.block.setBlockBounds(minX, 12.0F / 16.0F, minZ, maxX, 15.0F / 16.0F, maxZ);
                 this.renderStandardBlock(tessellator, this.block, x, y, z);
             }
         } else if (direction == 3) {
-            ((FenceGateBlock)this.block).setBlockBounds(13.0F / 16.0F, 6.0F / 16.0F, 0.0F, 15.0F / 16.0F, 15.0F / 16.0F, 2.0F / 16.0F);
+            this.block.setBlockBounds(13.0F / 16.0F, 6.0F / 16.0F, 0.0F, 15.0F / 16.0F, 15.0F / 16.0F, 2.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(13.0F / 16.0F, 6.0F / 16.0F, 14.0F / 16.0F, 15.0F / 16.0F, 15.0F / 16.0F, 1.0F);
+            this.block.setBlockBounds(13.0F / 16.0F, 6.0F / 16.0F, 14.0F / 16.0F, 15.0F / 16.0F, 15.0F / 16.0F, 1.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(9.0F / 16.0F, 6.0F / 16.0F, 0.0F, 13.0F / 16.0F, 9.0F / 16.0F, 2.0F / 16.0F);
+            this.block.setBlockBounds(9.0F / 16.0F, 6.0F / 16.0F, 0.0F, 13.0F / 16.0F, 9.0F / 16.0F, 2.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(9.0F / 16.0F, 6.0F / 16.0F, 14.0F / 16.0F, 13.0F / 16.0F, 9.0F / 16.0F, 1.0F);
+            this.block.setBlockBounds(9.0F / 16.0F, 6.0F / 16.0F, 14.0F / 16.0F, 13.0F / 16.0F, 9.0F / 16.0F, 1.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(9.0F / 16.0F, 12.0F / 16.0F, 0.0F, 13.0F / 16.0F, 15.0F / 16.0F, 2.0F / 16.0F);
+            this.block.setBlockBounds(9.0F / 16.0F, 12.0F / 16.0F, 0.0F, 13.0F / 16.0F, 15.0F / 16.0F, 2.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(9.0F / 16.0F, 12.0F / 16.0F, 14.0F / 16.0F, 13.0F / 16.0F, 15.0F / 16.0F, 1.0F);
+            this.block.setBlockBounds(9.0F / 16.0F, 12.0F / 16.0F, 14.0F / 16.0F, 13.0F / 16.0F, 15.0F / 16.0F, 1.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
         } else if (direction == 1) {
-            ((FenceGateBlock)this.block).setBlockBounds(1.0F / 16.0F, 6.0F / 16.0F, 0.0F, 3.0F / 16.0F, 15.0F / 16.0F, 2.0F / 16.0F);
+            this.block.setBlockBounds(1.0F / 16.0F, 6.0F / 16.0F, 0.0F, 3.0F / 16.0F, 15.0F / 16.0F, 2.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(1.0F / 16.0F, 6.0F / 16.0F, 14.0F / 16.0F, 3.0F / 16.0F, 15.0F / 16.0F, 1.0F);
+            this.block.setBlockBounds(1.0F / 16.0F, 6.0F / 16.0F, 14.0F / 16.0F, 3.0F / 16.0F, 15.0F / 16.0F, 1.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(3.0F / 16.0F, 6.0F / 16.0F, 0.0F, 7.0F / 16.0F, 9.0F / 16.0F, 2.0F / 16.0F);
+            this.block.setBlockBounds(3.0F / 16.0F, 6.0F / 16.0F, 0.0F, 7.0F / 16.0F, 9.0F / 16.0F, 2.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(3.0F / 16.0F, 6.0F / 16.0F, 14.0F / 16.0F, 7.0F / 16.0F, 9.0F / 16.0F, 1.0F);
+            this.block.setBlockBounds(3.0F / 16.0F, 6.0F / 16.0F, 14.0F / 16.0F, 7.0F / 16.0F, 9.0F / 16.0F, 1.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(3.0F / 16.0F, 12.0F / 16.0F, 0.0F, 7.0F / 16.0F, 15.0F / 16.0F, 2.0F / 16.0F);
+            this.block.setBlockBounds(3.0F / 16.0F, 12.0F / 16.0F, 0.0F, 7.0F / 16.0F, 15.0F / 16.0F, 2.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(3.0F / 16.0F, 12.0F / 16.0F, 14.0F / 16.0F, 7.0F / 16.0F, 15.0F / 16.0F, 1.0F);
+            this.block.setBlockBounds(3.0F / 16.0F, 12.0F / 16.0F, 14.0F / 16.0F, 7.0F / 16.0F, 15.0F / 16.0F, 1.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
         } else if (direction == 0) {
-            ((FenceGateBlock)this.block).setBlockBounds(0.0F, 6.0F / 16.0F, 13.0F / 16.0F, 2.0F / 16.0F, 15.0F / 16.0F, 15.0F / 16.0F);
+            this.block.setBlockBounds(0.0F, 6.0F / 16.0F, 13.0F / 16.0F, 2.0F / 16.0F, 15.0F / 16.0F, 15.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(14.0F / 16.0F, 6.0F / 16.0F, 13.0F / 16.0F, 1.0F, 15.0F / 16.0F, 15.0F / 16.0F);
+            this.block.setBlockBounds(14.0F / 16.0F, 6.0F / 16.0F, 13.0F / 16.0F, 1.0F, 15.0F / 16.0F, 15.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(0.0F, 6.0F / 16.0F, 9.0F / 16.0F, 2.0F / 16.0F, 9.0F / 16.0F, 13.0F / 16.0F);
+            this.block.setBlockBounds(0.0F, 6.0F / 16.0F, 9.0F / 16.0F, 2.0F / 16.0F, 9.0F / 16.0F, 13.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(14.0F / 16.0F, 6.0F / 16.0F, 9.0F / 16.0F, 1.0F, 9.0F / 16.0F, 13.0F / 16.0F);
+            this.block.setBlockBounds(14.0F / 16.0F, 6.0F / 16.0F, 9.0F / 16.0F, 1.0F, 9.0F / 16.0F, 13.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(0.0F, 12.0F / 16.0F, 9.0F / 16.0F, 2.0F / 16.0F, 15.0F / 16.0F, 13.0F / 16.0F);
+            this.block.setBlockBounds(0.0F, 12.0F / 16.0F, 9.0F / 16.0F, 2.0F / 16.0F, 15.0F / 16.0F, 13.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(14.0F / 16.0F, 12.0F / 16.0F, 9.0F / 16.0F, 1.0F, 15.0F / 16.0F, 13.0F / 16.0F);
+            this.block.setBlockBounds(14.0F / 16.0F, 12.0F / 16.0F, 9.0F / 16.0F, 1.0F, 15.0F / 16.0F, 13.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
         } else if (direction == 2) {
-            ((FenceGateBlock)this.block).setBlockBounds(0.0F, 6.0F / 16.0F, 1.0F / 16.0F, 2.0F / 16.0F, 15.0F / 16.0F, 3.0F / 16.0F);
+            this.block.setBlockBounds(0.0F, 6.0F / 16.0F, 1.0F / 16.0F, 2.0F / 16.0F, 15.0F / 16.0F, 3.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(14.0F / 16.0F, 6.0F / 16.0F, 1.0F / 16.0F, 1.0F, 15.0F / 16.0F, 3.0F / 16.0F);
+            this.block.setBlockBounds(14.0F / 16.0F, 6.0F / 16.0F, 1.0F / 16.0F, 1.0F, 15.0F / 16.0F, 3.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(0.0F, 6.0F / 16.0F, 3.0F / 16.0F, 2.0F / 16.0F, 9.0F / 16.0F, 7.0F / 16.0F);
+            this.block.setBlockBounds(0.0F, 6.0F / 16.0F, 3.0F / 16.0F, 2.0F / 16.0F, 9.0F / 16.0F, 7.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(14.0F / 16.0F, 6.0F / 16.0F, 3.0F / 16.0F, 1.0F, 9.0F / 16.0F, 7.0F / 16.0F);
+            this.block.setBlockBounds(14.0F / 16.0F, 6.0F / 16.0F, 3.0F / 16.0F, 1.0F, 9.0F / 16.0F, 7.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(0.0F, 12.0F / 16.0F, 3.0F / 16.0F, 2.0F / 16.0F, 15.0F / 16.0F, 7.0F / 16.0F);
+            this.block.setBlockBounds(0.0F, 12.0F / 16.0F, 3.0F / 16.0F, 2.0F / 16.0F, 15.0F / 16.0F, 7.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((FenceGateBlock)this.block).setBlockBounds(14.0F / 16.0F, 12.0F / 16.0F, 3.0F / 16.0F, 1.0F, 15.0F / 16.0F, 7.0F / 16.0F);
+            this.block.setBlockBounds(14.0F / 16.0F, 12.0F / 16.0F, 3.0F / 16.0F, 1.0F, 15.0F / 16.0F, 7.0F / 16.0F);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
         }
 
-        ((FenceGateBlock)this.block).setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-        return result;
+        this.block.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        return true;
     }
 
     @Override
@@ -178,15 +177,15 @@ public class FenceGateBlockModel<T extends FenceGateBlock> extends StandardBlock
             float postHalf = 1.0F / 16.0F;
 
             if (pass == 0) {
-                ((FenceGateBlock)this.block).setBlockBounds(0.5F - postHalf, 0.3F, 0.0F, 0.5F + postHalf, 1.0F, 2.0F * postHalf);
+                this.block.setBlockBounds(0.5F - postHalf, 0.3F, 0.0F, 0.5F + postHalf, 1.0F, 2.0F * postHalf);
             }
 
             if (pass == 1) {
-                ((FenceGateBlock)this.block).setBlockBounds(0.5F - postHalf, 0.3F, 1.0F - 2.0F * postHalf, 0.5F + postHalf, 1.0F, 1.0F);
+                this.block.setBlockBounds(0.5F - postHalf, 0.3F, 1.0F - 2.0F * postHalf, 0.5F + postHalf, 1.0F, 1.0F);
             }
 
             if (pass == 2) {
-                ((FenceGateBlock)this.block).setBlockBounds(0.5F - postHalf, 0.5D, 0.0F, 0.5F + postHalf, 1.0F - postHalf, 1.0F);
+                this.block.setBlockBounds(0.5F - postHalf, 0.5D, 0.0F, 0.5F + postHalf, 1.0F - postHalf, 1.0F);
             }
 
             GL11.glTranslatef(-0.5F, -0.5F, -0.5F);
@@ -217,6 +216,6 @@ public class FenceGateBlockModel<T extends FenceGateBlock> extends StandardBlock
             GL11.glTranslatef(0.5F, 0.5F, 0.5F);
         }
 
-        ((FenceGateBlock)this.block).setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        this.block.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     }
 }
