@@ -44,7 +44,7 @@ public class PistonBlockModel<T extends PistonBaseBlock> extends StandardBlockMo
 
     @Override
     public boolean render(Tessellator tessellator, int x, int y, int z) {
-        ((PistonBaseBlock)this.block).setBlockBoundsBasedOnState(this.renderBlocks.blockAccess, x, y, z);
+        this.block.setBlockBoundsBasedOnState(this.renderBlocks.blockAccess, x, y, z);
         return this.renderPistonBase(tessellator, x, y, z, false);
     }
 
@@ -66,36 +66,36 @@ public class PistonBlockModel<T extends PistonBaseBlock> extends StandardBlockMo
                     this.renderBlocks.uvRotateWest = 3;
                     this.renderBlocks.uvRotateSouth = 3;
                     this.renderBlocks.uvRotateNorth = 3;
-                    ((PistonBaseBlock)this.block).setBlockBounds(0D, this.headThickness, 0D, 1D, 1D, 1D);
+                    this.block.setBlockBounds(0D, this.headThickness, 0D, 1D, 1D, 1D);
                     break;
                 case UP:
-                    ((PistonBaseBlock)this.block).setBlockBounds(0D, 0D, 0D, 1D, 1D - this.headThickness, 1D);
+                    this.block.setBlockBounds(0D, 0D, 0D, 1D, 1D - this.headThickness, 1D);
                     break;
                 case NORTH:
                     this.renderBlocks.uvRotateSouth = 1;
                     this.renderBlocks.uvRotateNorth = 2;
-                    ((PistonBaseBlock)this.block).setBlockBounds(0D, 0D, this.headThickness, 1D, 1D, 1D);
+                    this.block.setBlockBounds(0D, 0D, this.headThickness, 1D, 1D, 1D);
                     break;
                 case SOUTH:
                     this.renderBlocks.uvRotateSouth = 2;
                     this.renderBlocks.uvRotateNorth = 1;
                     this.renderBlocks.uvRotateTop = 3;
                     this.renderBlocks.uvRotateBottom = 3;
-                    ((PistonBaseBlock)this.block).setBlockBounds(0D, 0D, 0D, 1D, 1D, 1D - this.headThickness);
+                    this.block.setBlockBounds(0D, 0D, 0D, 1D, 1D, 1D - this.headThickness);
                     break;
                 case WEST:
                     this.renderBlocks.uvRotateEast = 1;
                     this.renderBlocks.uvRotateWest = 2;
                     this.renderBlocks.uvRotateTop = 2;
                     this.renderBlocks.uvRotateBottom = 1;
-                    ((PistonBaseBlock)this.block).setBlockBounds(this.headThickness, 0D, 0D, 1D, 1D, 1D);
+                    this.block.setBlockBounds(this.headThickness, 0D, 0D, 1D, 1D, 1D);
                     break;
                 case EAST:
                     this.renderBlocks.uvRotateEast = 2;
                     this.renderBlocks.uvRotateWest = 1;
                     this.renderBlocks.uvRotateTop = 1;
                     this.renderBlocks.uvRotateBottom = 2;
-                    ((PistonBaseBlock)this.block).setBlockBounds(0D, 0D, 0d, 1D - this.headThickness, 1D, 1D);
+                    this.block.setBlockBounds(0D, 0D, 0d, 1D - this.headThickness, 1D, 1D);
                     break;
                 case NONE:
                     break;
@@ -103,7 +103,7 @@ public class PistonBlockModel<T extends PistonBaseBlock> extends StandardBlockMo
 
             this.renderStandardBlock(tessellator, this.block, x, y, z);
             this.resetRenderBlocks();
-            ((PistonBaseBlock)this.block).setBlockBounds(0D, 0D, 0D, 1D, 1D, 1D);
+            this.block.setBlockBounds(0D, 0D, 0D, 1D, 1D, 1D);
         } else {
             switch (direction) {
                 case DOWN:
@@ -163,12 +163,12 @@ public class PistonBlockModel<T extends PistonBaseBlock> extends StandardBlockMo
         }
         if (side.getDirection() == direction) {
             return !PistonBaseBlock.isPowered(data) &&
-                    !(((PistonBaseBlock)this.block).minX > 0.0D) &&
-                    !(((PistonBaseBlock)this.block).minY > 0.0D) &&
-                    !(((PistonBaseBlock)this.block).minZ > 0.0D) &&
-                    !(((PistonBaseBlock)this.block).maxX < 1.0D) &&
-                    !(((PistonBaseBlock)this.block).maxY < 1.0D) &&
-                    !(((PistonBaseBlock)this.block).maxZ < 1.0D)
+                    !(this.block.minX > 0.0D) &&
+                    !(this.block.minY > 0.0D) &&
+                    !(this.block.minZ > 0.0D) &&
+                    !(this.block.maxX < 1.0D) &&
+                    !(this.block.maxY < 1.0D) &&
+                    !(this.block.maxZ < 1.0D)
                     ? atlasIndices[0] : this.topTexture;
         } else {
             return side.getDirection() == direction.getOpposite() ? this.bottomTexture : this.sideTexture;

@@ -40,19 +40,19 @@ public class TorchBlockModel<T extends Block> extends StandardBlockModel<T> {
         int direction = this.renderBlocks.blockAccess.getBlockMetadata(x, y, z) & 7;
         switch (direction) {
             case 1: {
-                this.renderTorchAtAngle(tessellator, (double) x - edge, (double) y + yOffset, z, -inset, 0.0);
+                this.renderTorchAtAngle(tessellator, x - edge, y + yOffset, z, -inset, 0.0);
                 break;
             }
             case 2: {
-                this.renderTorchAtAngle(tessellator, (double) x + edge, (double) y + yOffset, z, inset, 0.0);
+                this.renderTorchAtAngle(tessellator, x + edge, y + yOffset, z, inset, 0.0);
                 break;
             }
             case 3: {
-                this.renderTorchAtAngle(tessellator, x, (double) y + yOffset, (double) z - edge, 0.0, -inset);
+                this.renderTorchAtAngle(tessellator, x, y + yOffset, z - edge, 0.0, -inset);
                 break;
             }
             case 4: {
-                this.renderTorchAtAngle(tessellator, x, (double) y + yOffset, (double) z + edge, 0.0, inset);
+                this.renderTorchAtAngle(tessellator, x, y + yOffset, z + edge, 0.0, inset);
                 break;
             }
             default: {
