@@ -42,18 +42,18 @@ public class FlowerJarBlockEntityRenderer extends BlockEntityRenderer<FlowerJarB
 				lightLevel = 1.0F;
 			}
 			BlockModel.setRenderBlocks(this.renderBlocks);
-			Integer lmc = null;
+			Integer lightmapCoord = null;
 			if(LightmapHelper.isLightmapEnabled()) {
 				// Fullbright derives the lightmap coordinate from the sky light level alone.
 				if(Global.accessor.isFullbrightEnabled()) {
-					lmc = LightmapHelper.getOverbrightLightmapCoord(tileEntity.worldObj.getSavedLightValue(LightLayer.Sky, tileEntity.x, tileEntity.y, tileEntity.z));
+					lightmapCoord = LightmapHelper.getOverbrightLightmapCoord(tileEntity.worldObj.getSavedLightValue(LightLayer.Sky, tileEntity.x, tileEntity.y, tileEntity.z));
 				}else{
-					lmc = tileEntity.worldObj.getLightmapCoord(tileEntity.x, tileEntity.y, tileEntity.z, 0);
+					lightmapCoord = tileEntity.worldObj.getLightmapCoord(tileEntity.x, tileEntity.y, tileEntity.z, 0);
 				}
 			}
 			// The flower is drawn with the same routine as an inventory item, using its stored
 			// data as metadata.
-			BlockModelDispatcher.getInstance().getDispatch(block).renderBlockOnInventory(tessellator, tileEntity.flowerData, lightLevel, lmc);
+			BlockModelDispatcher.getInstance().getDispatch(block).renderBlockOnInventory(tessellator, tileEntity.flowerData, lightLevel, lightmapCoord);
 		}
 		GL11.glPopMatrix();
 	}
